@@ -1,0 +1,4 @@
+package com.nordalor.dt;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package com.nordalor.dt
+
+class SettingsActivityKt {}

@@ -1,0 +1,8 @@
+package com.nordalor.dt.core.wrapper
+
+/**
+ * Carries only a success flag, null until set.
+ */
+class LocationWrapper {
+    var success:Boolean? = null
+}

@@ -1,0 +1,16 @@
+package com.nordalor.dt.databinding;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot returns rootView as stored, so it is null until something assigns it.
+ */
+public final class TripExpenseDetailListItemBinding implements ViewBinding {
+    public CardView rootView;
+
+    @Override
+    public CardView getRoot() {
+        return this.rootView;
+    }
+}

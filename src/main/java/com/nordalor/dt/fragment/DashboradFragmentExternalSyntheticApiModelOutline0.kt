@@ -1,0 +1,4 @@
+package com.nordalor.dt.fragment
+
+// Class com/nordalor/dt/fragment/DashboradFragment$$ExternalSyntheticApiModelOutline0
+class DashboradFragmentExternalSyntheticApiModelOutline0

@@ -1,0 +1,21 @@
+package com.nordalor.dt.fragment;
+
+import com.nordalor.dt.BootstrapServiceProvider;
+
+import javax.inject.Provider;
+
+public final class DashboradFragment_MembersInjector {
+    public final Provider<BootstrapServiceProvider> p0Provider;
+
+    public DashboradFragment_MembersInjector(Provider<BootstrapServiceProvider> provider) {
+        this.p0Provider = provider;
+    }
+
+    /**
+     * Static and independent of p0Provider: the caller passes the provider instance, and it is
+     * handed to setServiceProvider unchanged.
+     */
+    public static void injectSetServiceProvider(DashboradFragment dashboradFragment, BootstrapServiceProvider bootstrapServiceProvider) {
+        dashboradFragment.setServiceProvider(bootstrapServiceProvider);
+    }
+}

@@ -1,0 +1,21 @@
+package com.nordalor.dt.fragment;
+
+import com.nordalor.dt.BootstrapServiceProvider;
+
+import javax.inject.Provider;
+
+public final class TripsFragment_MembersInjector {
+    public final Provider<BootstrapServiceProvider> p0Provider;
+
+    public TripsFragment_MembersInjector(Provider<BootstrapServiceProvider> provider) {
+        this.p0Provider = provider;
+    }
+
+    /**
+     * Static and independent of p0Provider; the given provider goes straight to setServiceProvider
+     * without checks.
+     */
+    public static void injectSetServiceProvider(TripsFragment tripsFragment, BootstrapServiceProvider bootstrapServiceProvider) {
+        tripsFragment.setServiceProvider(bootstrapServiceProvider);
+    }
+}

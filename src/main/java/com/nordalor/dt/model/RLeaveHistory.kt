@@ -1,0 +1,17 @@
+package com.nordalor.dt.model
+
+import io.realm.RealmObject
+
+/**
+ * No primary key, so saving the same id twice stores two rows.
+ */
+open class RLeaveHistory(
+        var id : Long? = 0,
+        var fromDate : String? = null,
+        var toDate : String? = null,
+        var reason : String? = null,
+        var remarks : String? = null,
+        var approvalRemarks : String? = null,
+        var status : String? = null
+) : RealmObject() {
+}

@@ -1,0 +1,15 @@
+package com.nordalor.dt.model.local
+
+import io.realm.RealmObject
+
+/**
+ * Model for Managers Realm Count
+ */
+open class ManagersCount : RealmObject() {
+    /**
+     * No primary key is declared, so duplicate ids can be stored.
+     */
+    var id: String? = null
+    var name: String? = null
+    var mobile: String? = null
+}
