@@ -1,14 +1,13 @@
 package com.nordalor.dt.model
 
 import io.realm.RealmObject
-import io.realm.annotations.PrimaryKey
 
 open class RTempUser : RealmObject() {
 
     /**
-     * Primary key; dlno and dlNo are separate stored fields.
+     * Not a primary key (the generated schema has none for this class); dlno and dlNo are separate
+     * stored fields.
      */
-    @PrimaryKey
     var AccountId: String? = null
 
     var sessionToken: String? = null

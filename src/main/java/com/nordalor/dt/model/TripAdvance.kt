@@ -1,11 +1,13 @@
 package com.nordalor.dt.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Amounts and dates stay strings, so any arithmetic must parse them first.
  */
 open class TripAdvance(
+    @PrimaryKey
     var id: String?=null,
     var advLevel: String?=null,
     var totalAmount: String?=null,

@@ -2,6 +2,7 @@ package com.nordalor.dt.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class TripExpenses : RealmObject() {
   var  amount:String?=null
@@ -11,6 +12,7 @@ open class TripExpenses : RealmObject() {
   /**
    * id and TripId default to 0, so unassigned records share id 0.
    */
+  @PrimaryKey
   var  id:Long?=0
   var  images:RealmList<String>?=null
   var  location:ExpenseLocation?=null

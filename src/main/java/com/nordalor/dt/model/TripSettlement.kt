@@ -1,12 +1,14 @@
 package com.nordalor.dt.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class TripSettlement:RealmObject()
 {
     /**
      * Defaults to 0 rather than null.
      */
+    @PrimaryKey
     var TripId: Long? = 0
  var refNo:String?=null
     var tripSheetNo:String?=null

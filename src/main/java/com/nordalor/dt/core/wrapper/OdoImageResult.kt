@@ -1,12 +1,14 @@
 package com.nordalor.dt.core.wrapper
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm-backed model, so it stays open with a no-argument constructor.
  */
 open class OdoImageResult : RealmObject() {
 
+    @PrimaryKey
     var id: Int? = null
     var photos: OdoPhotos? = null
     var updatedAt: String? = null

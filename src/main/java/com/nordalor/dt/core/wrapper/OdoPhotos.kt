@@ -2,10 +2,12 @@ package com.nordalor.dt.core.wrapper
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.RealmClass
 
 /**
  * Realm-backed set of photo references, one nullable string per document type.
  */
+@RealmClass(embedded = true)
 open class OdoPhotos : RealmObject() {
 
     var eOdo: String? = null

@@ -1,11 +1,12 @@
 package com.nordalor.dt.model.local
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Model for DriverAttendance offline
  */
-open class DriverAttendance(var id: String? = null,
+open class DriverAttendance(@PrimaryKey var id: String? = null,
                             var date: String? = null,
                             var present: Boolean? = null,
                             var status: String? = null,

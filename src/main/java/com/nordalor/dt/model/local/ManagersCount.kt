@@ -1,6 +1,7 @@
 package com.nordalor.dt.model.local
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Model for Managers Realm Count
@@ -9,6 +10,7 @@ open class ManagersCount : RealmObject() {
     /**
      * No primary key is declared, so duplicate ids can be stored.
      */
+    @PrimaryKey
     var id: String? = null
     var name: String? = null
     var mobile: String? = null

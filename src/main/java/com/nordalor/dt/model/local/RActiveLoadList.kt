@@ -1,6 +1,7 @@
 package com.nordalor.dt.model.local
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Every parameter defaults to null so Realm can build instances without arguments. The snake_case
@@ -8,6 +9,7 @@ import io.realm.RealmObject
  */
 open class RActiveLoadList(id: String? = null, from_location_name: String? = null, from_city: String? = null, to_location_name: String? = null, to_city: String? = null,
                          poDetails: RPoDetails? = null) : RealmObject() {
+    @PrimaryKey
     var id: String? = null
     var from_location_name: String? = null
     var from_city: String? = null

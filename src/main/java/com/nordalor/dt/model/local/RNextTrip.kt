@@ -2,12 +2,14 @@ package com.nordalor.dt.model.local
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Every parameter has a default, so Realm gets the no-argument constructor it needs. allZones
  * stays null rather than empty until a list is set.
  */
 open class RNextTrip(
+    @PrimaryKey
     var id: String? = null,
     var tripDate: String? = null,
     var RouteId: String? = null,

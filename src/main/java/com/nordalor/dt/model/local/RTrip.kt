@@ -6,6 +6,7 @@ import com.nordalor.dt.model.TripExpenses
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm persistence model for a trip; extends RealmObject and is open, with every constructor
@@ -14,6 +15,7 @@ import io.realm.RealmObject
  * before arithmetic.
  */
 open class RTrip(
+    @PrimaryKey
     var id: String? = null,
     var AssetId: String? = null,
     var refNo: String? = null,

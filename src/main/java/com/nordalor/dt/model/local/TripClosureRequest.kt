@@ -1,6 +1,7 @@
 package com.nordalor.dt.model.local
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * requestDate is a Boolean despite its name, so it holds a flag rather than a date value.
@@ -13,6 +14,7 @@ open class TripClosureRequest(
     AssetId: String? = null,
     comments: String? = null
 ) : RealmObject() {
+    @PrimaryKey
     var id: String? = null
     var status: String? = null
     var requestDate: Boolean? = null
