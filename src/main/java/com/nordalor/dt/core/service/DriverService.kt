@@ -100,7 +100,7 @@ interface DriverService {
     fun getProfileSummary(): Call<AttendanceWrapper>
 
     @GET("drivers/documents/{id}")
-    fun getDocumentList(@Path("id") id: String) : Call<DocumentWrapper>
+    fun getDocumentList(@Path("id") id: String?) : Call<DocumentWrapper>
 
     @GET("tripexpenses/driver/{id}")
     fun getExpenseList(@Path("id") id:String, @Query("sdate") startDate: String, @Query("edate") endDate: String) : Call<TripExpenseWrapper>
@@ -114,7 +114,7 @@ interface DriverService {
      * the binding.
      */
     @PUT("trips/photos/{tripId}")
-    fun postODOPhotos(@Path("tripId") id: String, @Body imageBody: RequestBody): Call<ODOImagesUploadWrapper>
+    fun postODOPhotos(@Path("tripId") id: String?, @Body imageBody: RequestBody): Call<ODOImagesUploadWrapper>
 
     @GET("tripsheets/driver/{id}")
     fun getSettlementList(@Path("id") id:String, @Query("sdate") startDate: String, @Query("edate") endDate: String) : Call<SettlementWrapper>
@@ -127,7 +127,7 @@ interface DriverService {
     fun getSettlementPdf(@Path("id") id:String, @Query("sdate") startDate: String, @Query("edate") endDate: String, @Query("printType") printType: String) : Call<SettlementWrapper>
 
     @GET("tripexpenses/fetchBPCLCardByAsset/{AssetId}")
-    fun getBPCLCardAmount(@Path("AssetId") assetId: String) : Call<BPCLWrapper>
+    fun getBPCLCardAmount(@Path("AssetId") assetId: String?) : Call<BPCLWrapper>
 
     /**
      * Absolute URL, so this call always goes to that host whatever base URL the client was built

@@ -1,0 +1,8 @@
+package com.nordalor.dt.authenticator
+
+/**
+ * Logs the driver out; onSuccess runs on the main thread once done.
+ */
+interface LogoutService {
+    fun logout(onSuccess: Runnable)
+}
