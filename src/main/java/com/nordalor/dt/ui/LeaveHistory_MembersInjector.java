@@ -1,0 +1,21 @@
+package com.nordalor.dt.ui;
+
+import com.nordalor.dt.BootstrapServiceProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the provider for BootstrapServiceProvider; the static method below sets it on a
+ * LeaveHistory.
+ */
+public final class LeaveHistory_MembersInjector {
+  public final Provider<BootstrapServiceProvider> p0Provider;
+
+  public LeaveHistory_MembersInjector(Provider<BootstrapServiceProvider> p0Provider) {
+    this.p0Provider = p0Provider;
+  }
+
+  public static void injectSetServiceProvider(LeaveHistory instance, BootstrapServiceProvider serviceProvider) {
+    instance.setServiceProvider(serviceProvider);
+  }
+}
