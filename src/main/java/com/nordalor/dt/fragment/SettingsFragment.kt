@@ -152,7 +152,7 @@ class SettingsFragment : Fragment() {
     private fun getDriverStatus() {
         if (driverID != null) {
             val mainActivity = activity as MainActivity
-            val driverPresenter = Presenter(mainActivity, serviceProvider, object : DriverCallback {
+            val driverPresenter = Presenter(mainActivity, serviceProvider, object : DriverCallback() {
 
                 override fun onSucess() {
                     // The presenter is expected to have stored the fetched driver in Realm, so the
