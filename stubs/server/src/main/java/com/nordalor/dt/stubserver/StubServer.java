@@ -12,7 +12,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.security.KeyStore;
-import java.time.LocalDateTime;
 import java.util.*;
 import java.util.concurrent.Executors;
 import java.util.regex.*;
@@ -174,10 +173,10 @@ public class StubServer {
         return -1;
     }
 
+    /** One line to stdout and to the --log file, e.g. "OTP 9000000101 4071" or "REQ GET /api/... -> 200". */
     static synchronized void log(String line) {
-        String l = LocalDateTime.now() + " " + line;
-        System.out.println(l);
-        if (logFile != null) { logFile.println(l); logFile.flush(); }
+        System.out.println(line);
+        if (logFile != null) logFile.println(line);
     }
 
     public static void main(String[] args) throws Exception {
