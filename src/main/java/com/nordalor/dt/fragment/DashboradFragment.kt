@@ -361,7 +361,7 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                         swipeRefreshLayout.isRefreshing = true
                         val headers = HashMap<String, String>()
                         headers["refNo"] = "${shipmentNumber.text}"
-                        Presenter(activity, serviceProvider, selfAssignCallback(this)).getTripSelfAssign(headers)
+                        Presenter(activity, serviceProvider, ShipmentInputCallback(this@DashboradFragment)).getTripSelfAssign(headers)
                     }
                     builder.setNegativeButton(getString(android.R.string.cancel)) { dialog, _ ->
                         dialog.cancel()
@@ -666,7 +666,7 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                         ref_no.text = "Trip Id - " + trips.id
                     }
 
-                    if (trips.odo != null && trips.odo!!.isNotEmpty() && trips.assetOdo != null && trips.assetOdo!!.isNotEmpty()) {
+                    if (trips.odo != null && trips.odo!!.isNotEmpty() && trips.AssetOdo != null && trips.AssetOdo!!.isNotEmpty()) {
                         startODO.text = "${trips.odo}"
                         // For a completed trip, endOdo is the current reading; otherwise the live
                         // asset odometer is. The distance never goes below 0 KM, and the values
@@ -686,9 +686,9 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                                 txtCurrentOdo.text = "" + getString(R.string.current_distance)
                             }
 
-                            currentODO.text = "${trips.assetOdo}"
-                            if (trips.assetOdo!!.toInt() > trips.odo!!.toInt()) {
-                                distance.text = "${trips.assetOdo!!.toInt() - trips.odo!!.toInt()} KM"
+                            currentODO.text = "${trips.AssetOdo}"
+                            if (trips.AssetOdo!!.toInt() > trips.odo!!.toInt()) {
+                                distance.text = "${trips.AssetOdo!!.toInt() - trips.odo!!.toInt()} KM"
                             } else {
                                 distance.text = "0 KM"
                             }
@@ -881,8 +881,8 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                                 dialog.cancel()
                                 val headers = HashMap<String, String>()
                                 headers["status"] = "2"
-                                headers["LoadId"] = trips.loadId!!
-                                Presenter(activity as MainActivity, serviceProvider, statusUpdateCallback(this))
+                                headers["LoadId"] = trips.LoadId!!
+                                Presenter(activity as MainActivity, serviceProvider, LoadStatusCallback(this@DashboradFragment))
                                     .driverStatusUpdate(trips.id!!, headers)
                             }
                             builder.setNegativeButton(getString(android.R.string.cancel)) { dialog, _ ->
@@ -976,22 +976,22 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     if (report.areAllPermissionsGranted()) {
                         val checkIns = realm.where(ROfflineAttendance::class.java).findAll()
-                        if (checkIns.size > 0) {
+                        if (checkIns.size > 0) lifecycleScope.launch {
                             val trip = realm.where(RTrip::class.java).findFirst()
                             val setObject = HashSet<ROfflineAttendance>()
                             val parts = MultipartBody.Builder()
                             parts.setType(MultipartBody.FORM)
                             // Each stored check-in is copied into a plain object for the JSON
-                            // part. Its seal images are named "<zoneSequence>_qrCodeImg_<n>.jpg",
-                            // counting from 1, e.g. "3_qrCodeImg_1.jpg". offlineAttendanceSave is
-                            // launched per check-in to add the matching files.
+                            // part. Its seal images are named "<zoneSequence>_qrCodeImg_<door>.jpg",
+                            // as their file parts are. uploadOfflineAttendanceImages adds the
+                            // matching files per check-in.
                             checkIns.forEach { it ->
                                 val rOfflineAttendance = ROfflineAttendance()
                                 rOfflineAttendance.checkInTime = "${it.checkInTime}"
                                 rOfflineAttendance.lat = it.lat
                                 rOfflineAttendance.lon = it.lon
-                                rOfflineAttendance.driverId = "${it.driverId}"
-                                rOfflineAttendance.zoneId = "${it.zoneId}"
+                                rOfflineAttendance.DriverId = "${it.DriverId}"
+                                rOfflineAttendance.ZoneId = "${it.ZoneId}"
                                 rOfflineAttendance.inside = it.inside
                                 rOfflineAttendance.zoneSequence = "${it.zoneSequence}"
                                 rOfflineAttendance.lifting = Lifting(it.lifting?.type ?: "", it.lifting?.reason ?: "", it.lifting?.deviceNo ?: "", it.lifting?.subreason ?: "", it.lifting?.remarks ?: "")
@@ -1001,28 +1001,26 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                                 // check-in with either list null throws here and aborts the whole
                                 // batch.
                                 for (i in 0 until it.tankerSeal!!.size) {
-                                    lstTankerSeal.add(TankerSeal(it.tankerSeal!![i]?.door, it.tankerSeal!![i]!!.serial, "${it.zoneSequence}_qrCodeImg_${i+1}.jpg"))
+                                    lstTankerSeal.add(TankerSeal(it.tankerSeal!![i]?.door, it.tankerSeal!![i]!!.serial, "${it.zoneSequence}_qrCodeImg_${it.tankerSeal!![i]?.door ?: ""}.jpg"))
                                 }
                                 rOfflineAttendance.tankerSeal = lstTankerSeal
 
                                 val lstReadings = RealmList<SiloReadings>()
                                 for (i in 0 until it.readings!!.size) {
-                                    lstReadings.add(SiloReadings(it.readings!![i]?.temp, it.readings!![i]!!.qty, it.readings!![i]!!.comp))
+                                    lstReadings.add(SiloReadings(it.readings!![i]?.qty, it.readings!![i]!!.temp, it.readings!![i]!!.comp))
                                 }
                                 rOfflineAttendance.readings = lstReadings
                                 setObject.add(rOfflineAttendance)
 
 
-                                lifecycleScope.launch {
-                                    offlineAttendanceSave(it, this@DashboradFragment, parts)
-                                }
+                                uploadOfflineAttendanceImages(this@DashboradFragment, it, parts)
                             }
                             // The part is added after the loop, so the JSON holds every check-in.
                             // The trip id and driverID are force-unwrapped, so the batch cannot be
                             // sent without a current trip.
                             parts.addFormDataPart("bulkDriverCheckIn", "${Gson().toJson(setObject)}")
                             val mparts = parts.build()
-                            Presenter(requireActivity(), serviceProvider, offlineCheckInCallback(this@DashboradFragment)).driverCheckInOffline(
+                            Presenter(requireActivity(), serviceProvider, AttendanceUploadCallback(this@DashboradFragment)).driverCheckInOffline(
                                 trip?.id!!,
                                 mparts,
                                 driverID!!
@@ -1138,9 +1136,8 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
         builder?.setView(dialogView)
         val specImage = dialogView.findViewById(R.id.spec_image) as AppCompatImageView
         Glide.with(requireActivity()).load(imagePath).centerCrop().into(specImage)
-        // The upload parts are filled inside coroutines launched on lifecycleScope, while build()
-        // runs right after launch returns. The body therefore only contains what those calls added
-        // before their first suspension.
+        // The image part is added (after Compressor) in a coroutine, which then builds the body and
+        // posts it.
         builder!!.setPositiveButton("Okay") { dialog, _ ->
             dialog.dismiss()
             val trip = realm.where(RTrip::class.java).findFirst()
@@ -1152,21 +1149,18 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                         IdStartOdoImageUpload.visibility = View.GONE
                         IdStartOdoCons.visibility = View.VISIBLE
                         Glide.with(requireActivity()).load(imagePath).centerCrop().into(IdStartOdoImageUploadView)
-                        lifecycleScope.launch {
-                            uploadStartOdo(this@DashboradFragment, imagePath, mpBuilder)
-                        }
                     } else {
                         IdEndOdoImageUpload.visibility = View.GONE
                         IdEndOdoCons.visibility = View.VISIBLE
                         Glide.with(requireActivity()).load(imagePath).centerCrop().into(IdEndOdoImageUploadView)
-                        lifecycleScope.launch {
-                            uploadEndOdo(this@DashboradFragment, imagePath, mpBuilder)
-                        }
                     }
-
+                    lifecycleScope.launch {
+                        if (isStart) addStartOdoImagePart(this@DashboradFragment, imagePath, mpBuilder)
+                        else addEndOdoImagePart(this@DashboradFragment, imagePath, mpBuilder)
                     val requestBody: MultipartBody = mpBuilder.build();
                     progressDialog?.show()
-                    Presenter(requireActivity(), serviceProvider, odoPhotoCallback(this, isStart)).postOdoPhotos("${trip.id}", requestBody)
+                    Presenter(requireActivity(), serviceProvider, OdoUploadCallback(this@DashboradFragment, isStart)).postOdoPhotos("${trip.id}", requestBody)
+                    }
                 } else {
                     Toaster.showShort(
                         requireActivity(),
@@ -1319,7 +1313,7 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
         // The history window covers from two months ago up to now.
         calendar.add(Calendar.MONTH, -2)
         val twoMonthsAgoDate = calendar.time
-        Presenter(requireActivity(), serviceProvider, tripHistoryCallback())
+        Presenter(requireActivity(), serviceProvider, TripHistoryCallback())
             .getTripHistory("$driverID", UIUtils.dateValue1(twoMonthsAgoDate), UIUtils.dateValue1(Calendar.getInstance().time))
     }
 
@@ -1351,8 +1345,8 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
 
     fun zonesList(): Boolean {
         val checkZone = CheckZone()
-        checkZone.accountId = "$accountId"
-        checkZone.driverId = "$driverID"
+        checkZone.AccountId = "$accountId"
+        checkZone.DriverId = "$driverID"
         // Without a location fix the zone lookup is skipped; the result is always true.
         if (mLatitudeLabel == null || mLongitudeLabel == null) {
             return true
@@ -1362,7 +1356,7 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
         // The callback may arrive after the fragment is detached, so the request is only made
         // while it is added.
         if (isAdded && activity != null) {
-            Presenter(activity as MainActivity, serviceProvider, object : ZoneCallback() {
+            Presenter(activity as MainActivity, serviceProvider, object : ZoneCallback {
 
                 override fun onSucess() {
                     activity?.runOnUiThread {
@@ -1443,7 +1437,7 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                 headers["status"] = "5"
             }
             headers["note"] = "${note.text}"
-            Presenter(requireActivity(), serviceProvider, nextTripStatusCallback(this, dialog))
+            Presenter(requireActivity(), serviceProvider, NextTripApproveRejectCallback(this, dialog))
                 .nextTripStatusUpdate("${rNextTrip.id}", headers)
         }
         close!!.setOnClickListener { dialog.dismiss() }
@@ -1477,7 +1471,7 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                 headers["status"] = "2"
             }
             headers["note"] = "${note.text}"
-            Presenter(requireActivity(), serviceProvider, currentTripStatusCallback(this, dialog))
+            Presenter(requireActivity(), serviceProvider, CurrentTripApproveRejectCallback(this, dialog))
                 .currentTripStatusUpdate("${rTrip.id}", headers)
         }
         close!!.setOnClickListener { dialog.dismiss() }
@@ -1510,9 +1504,9 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
         }
         val driver = realm.where(RDriver::class.java).equalTo("id", driverID).findFirst()
         attendance.present = isChecked
-        attendance.accountId = "${driver?.accountId}"
-        attendance.geozoneId = geoId
-        attendance.driverId = "${driver?.id}"
+        attendance.AccountId = "${driver?.accountId}"
+        attendance.GeozoneId = geoId
+        attendance.DriverId = "${driver?.id}"
         attendance.comments = comments
         attendance.status = "1"
         (activity as MainActivity).let {
@@ -1593,7 +1587,7 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
 
     private fun setMultipleZone(allZones: RealmList<RTripZone>) {
         multiplezone_recycler_view.setLayoutManager(LinearLayoutManager(getContext()))
-        val adapter = MultiZoneListAdapter(activity as MainActivity, allZones, openPostActivity)
+        val adapter = MultiZoneListAdapter(activity as MainActivity, allZones as RealmList<RTripZone?>, openPostActivity)
         multiplezone_recycler_view.setAdapter(adapter)
         multiplezone_recycler_view.invalidate()
     }
@@ -1665,7 +1659,7 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
     }
 
     fun getZoneUsers(zoneId: String) {
-        Presenter(activity as MainActivity, serviceProvider, zoneUsersCallback()).getZoneUsers(zoneId)
+        Presenter(activity as MainActivity, serviceProvider, ZoneUsersCallback()).getZoneUsers(zoneId)
     }
 
     fun findUnAskedPermissions(wanted: ArrayList<String>): ArrayList<String> {
@@ -1717,7 +1711,7 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
         val dateString = formatter.format(Date())
         date.text = dateString
         tripClosure.requestDate = dateString
-        tripClosure.tripId = rTrip.id as String
+        tripClosure.TripId = rTrip.id as String
         tripClosure.lat = mLatitudeLabel!!
         tripClosure.lon = mLongitudeLabel!!
         if (rTrip.refNo != null) {
@@ -1735,7 +1729,7 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
 
         // AssetID is set in initview just before the complete button's listener is attached.
         if (AssetID != null) {
-            tripClosure.assetId = AssetID as String
+            tripClosure.AssetId = AssetID as String
         }
 
         complete.setOnClickListener {
@@ -1809,8 +1803,8 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
             var assetId = "0"
             if (rDriver?.assetId != null) {
                 assetId = "${rDriver.assetId}"
-            } else if (currentTrip?.assetId != null) {
-                assetId = "${currentTrip.assetId}"
+            } else if (currentTrip?.AssetId != null) {
+                assetId = "${currentTrip.AssetId}"
             }
             Presenter(requireActivity(), serviceProvider, object : DriverCallback() {
                 override fun onSucess() {

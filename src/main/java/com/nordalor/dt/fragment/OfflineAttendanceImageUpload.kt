@@ -23,8 +23,8 @@ internal suspend fun uploadOfflineAttendanceImages(
     offlineAttendance: ROfflineAttendance,
     jobBuilder: MultipartBody.Builder
 ) {
-    if (UIUtils.getFilePath(offlineAttendance.checkInImg!!, fragment.requireActivity()).isFile) {
-        val imgFile = UIUtils.compressImage(UIUtils.getFilePath(offlineAttendance.checkInImg!!, fragment.requireActivity()))
+    if (UIUtils.getFilePath(offlineAttendance.checkInImg!!, fragment.requireActivity())!!.isFile) {
+        val imgFile = UIUtils.compressImage(UIUtils.getFilePath(offlineAttendance.checkInImg!!, fragment.requireActivity())!!)
         val requestFile = imgFile!!.asRequestBody("image/jpeg".toMediaTypeOrNull())
         jobBuilder.addFormDataPart("checkInImg", "checkInImg" + offlineAttendance.zoneSequence + ".jpg", requestFile)
     }

@@ -196,9 +196,9 @@ class MultiZoneListAdapter(
                 val s: String = UIUtils().dateDifference(
                     UIUtils().stringToDate1(
                         zone.inTime!!
-                    ), UIUtils().stringToDate1(
+                    )!!, UIUtils().stringToDate1(
                         zone.eta!!
-                    )
+                    )!!
                 )
                 viewHolder.inDuration.text = formatHoursAndMinutes(s.toInt())
                 // A positive difference means the actual time is ahead of the demanded time, shown
@@ -226,9 +226,9 @@ class MultiZoneListAdapter(
                 val s: String = UIUtils().dateDifference(
                     UIUtils().stringToDate1(
                         zone.outTime!!
-                    ), UIUtils().stringToDate1(
+                    )!!, UIUtils().stringToDate1(
                         zone.etd!!
-                    )
+                    )!!
                 )
                 viewHolder.outDuration.text = formatHoursAndMinutes(s.toInt())
                 if (s.toInt() > 0) {
@@ -543,7 +543,7 @@ class MultiZoneListAdapter(
                 // The offline image is a local file. It is loaded only when the resolved path is
                 // an existing file.
                 if (item.checkInImg != null && item.checkInImg!!.isNotEmpty() && ProfilePic != null) {
-                    val imageFile: File = UIUtils.getFilePath(item.checkInImg!!, mContext)
+                    val imageFile: File = UIUtils.getFilePath(item.checkInImg!!, mContext)!!
                     if (imageFile.isFile) {
                         val km = Glide.with(mContext)
                         km.load(UIUtils.getFilePath(item.checkInImg!!, mContext))

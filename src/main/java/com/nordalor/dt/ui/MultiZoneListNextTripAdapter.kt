@@ -129,7 +129,7 @@ class MultiZoneListNextTripAdapter(private val mContext: Activity, private var r
         if (rNextTripAllZone?.eta != null && rNextTripAllZone.eta!!.isNotEmpty() && rNextTripAllZone.inTime != null && rNextTripAllZone.inTime!!.isNotEmpty()) {
 
             try {
-                val dDiff = UIUtils().dateDifference(UIUtils().stringToDate1(rNextTripAllZone.inTime!!), UIUtils().stringToDate1(rNextTripAllZone.eta!!))
+                val dDiff = UIUtils().dateDifference(UIUtils().stringToDate1(rNextTripAllZone.inTime!!)!!, UIUtils().stringToDate1(rNextTripAllZone.eta!!)!!)
                 // The difference is expected as a whole number of minutes in string form. A
                 // non-numeric result throws, and the catch below leaves the previous row's text in
                 // place.
@@ -161,7 +161,7 @@ class MultiZoneListNextTripAdapter(private val mContext: Activity, private var r
 
         if (rNextTripAllZone?.etd != null && rNextTripAllZone.etd!!.isNotEmpty() && rNextTripAllZone.outTime != null && rNextTripAllZone.outTime!!.isNotEmpty()) {
             try {
-                val dDiff = UIUtils().dateDifference(UIUtils().stringToDate1(rNextTripAllZone.outTime!!), UIUtils().stringToDate1(rNextTripAllZone.etd!!))
+                val dDiff = UIUtils().dateDifference(UIUtils().stringToDate1(rNextTripAllZone.outTime!!)!!, UIUtils().stringToDate1(rNextTripAllZone.etd!!)!!)
                 holder.outDuration.text = formatHoursAndMinutes(Integer.parseInt(dDiff))
 
                 if (Integer.parseInt(dDiff) > 0) {

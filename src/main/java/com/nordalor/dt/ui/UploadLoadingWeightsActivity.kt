@@ -168,6 +168,11 @@ class UploadLoadingWeightsActivity : AppCompatActivity() {
 
 
         }
+        // The PO/load picker's list comes from the server's active loads.
+        Presenter(this, serviceProvider, object : DriverCallback() {
+            override fun onSucess() = setLoadList()
+            override fun onExceptiopn() {}
+        }).getActiveLoadList()
 
         findViewById<TextView>(R.id.emptyweight_upload).setOnClickListener {
             // The picker result comes back through onActivityResult with this code as requestCode.
@@ -200,11 +205,11 @@ class UploadLoadingWeightsActivity : AppCompatActivity() {
                 var loading_realtime = realm!!.where(RTrip::class.java).findFirst()
                 if (loading_realtime?.id != null)
                 builder.addFormDataPart("TripId","" + loading_realtime?.id)
-                if (loading_realtime?.loadId != null)
+                if (loading_realtime?.LoadId != null)
                     // A load already bound to the trip takes priority. Otherwise the first spinner
                     // selection is sent, and submitForm has already checked that one exists when
                     // there is no trip.
-                    builder.addFormDataPart("LoadId","" + loading_realtime?.loadId)
+                    builder.addFormDataPart("LoadId","" + loading_realtime?.LoadId)
                 else
                     builder.addFormDataPart("LoadId","" + (findViewById<SingleSpinnerSearch>(R.id.loadSpinner).selectedItems[0] as KeyPairBoolData)?.key)
 
