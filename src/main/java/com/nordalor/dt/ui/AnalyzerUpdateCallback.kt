@@ -15,13 +15,13 @@ import com.nordalor.dt.presenter.DriverCallback
  */
 class AnalyzerUpdateCallback(private val activity: CheckInActivity): DriverCallback() {
     override fun onSucess() {
-        activity.sharedPreference.putString(
+        activity.sharedPreference!!.putString(
             activity,
             activity.analyzerNumberForSaveASharedPreference,
             activity.findViewById<TextInputEditText>(R.id.IdTankerAnalyzerEntryEditText).text.toString()
         )
         // Throws if no progress dialog is held when the callback fires.
-        val progress = activity.getProgressDialog()!!
+        val progress = activity.progressDialog!!
         progress.dismiss()
         activity.setResult(Activity.RESULT_OK, Intent())
         activity.finish()
@@ -33,7 +33,7 @@ class AnalyzerUpdateCallback(private val activity: CheckInActivity): DriverCallb
      * Failure only closes the dialog; the activity stays open for retry.
      */
     override fun onExceptiopn() {
-        val progress = activity.getProgressDialog()!!
+        val progress = activity.progressDialog!!
         progress.dismiss()
 
     }

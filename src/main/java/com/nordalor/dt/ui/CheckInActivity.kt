@@ -82,7 +82,6 @@ import com.nordalor.dt.model.local.RTripZone
 import com.nordalor.dt.model.local.SiloReadings
 import com.nordalor.dt.model.local.TankerSeal
 import com.nordalor.dt.presenter.Presenter
-import com.nordalor.dt.presenter.ServiceCallback
 import com.nordalor.dt.ui.modeldummyclasses.ModelTankerSeal
 import com.nordalor.dt.util.ConfigCameraImageAdapter
 import com.nordalor.dt.util.FullViewActivity
@@ -119,15 +118,15 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
     var assetdetails: RAssetDetails? = null
     private var mLatitudeLabel: String? = null
     private var mLongitudeLabel: String? = null
-    private var mLongitude: Double = 0.0
-    private var mLatitude: Double = 0.0
+    var mLongitude: Double = 0.0
+    var mLatitude: Double = 0.0
     var progressDialog: ProgressDialog? = null
-    private var mMap: GoogleMap? = null
+    var mMap: GoogleMap? = null
     internal lateinit var realm: Realm
     private var driverID: String? = null
     val REQUEST_PHOTO = 103
     var selectedRequest = 0
-    private var geoZoneID: String? = null
+    var geoZoneID: String? = null
 
     private var zoneSequence: String? = null
     var selfieImageList: ArrayList<Uri> = ArrayList()
@@ -144,13 +143,13 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
     private var mManualAnalyzerConnectionList: MutableList<String> = mutableListOf()
     private var mABCAnalyzerConnectionList: MutableList<String> = mutableListOf()
 
-    private var mModelTankerSeal: MutableList<ModelTankerSeal> = mutableListOf()
+    var mModelTankerSeal: MutableList<ModelTankerSeal> = mutableListOf()
     private var mManualLoadingText: String = ""
     private var m900LiftingABCAnalyzer: String = ""
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
-    private var sharedPreference: SharedPreference? = SharedPreference()
+    var sharedPreference: SharedPreference? = SharedPreference()
     var barcodeLauncher: ActivityResultLauncher<ScanOptions>? = null
-    private val analyzerNumberForSaveASharedPreference: String = "Analyzer_Number"
+    val analyzerNumberForSaveASharedPreference: String = "Analyzer_Number"
     @set:Inject
     var serviceProvider: BootstrapServiceProvider? = null
     /**
@@ -398,43 +397,7 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
                             // Only the first RTrip is used. A missing trip throws at trip?.id!!
                             // after the progress dialog is already showing.
                             val trip = realm.where(RTrip::class.java).findFirst()
-                            Presenter(this@CheckInActivity, serviceProvider, object : ServiceCallback {
-                                override fun onSuccess(any: Any?, message: String) {
-                                    progressDialog!!.dismiss()
-                                    // A non-null result is assumed to be a Retrofit Response.
-                                    // Anything else that is not successful only shows a retry
-                                    // toast and keeps the screen open.
-                                    if (any != null && (any as Response<Any>).isSuccessful) {
-
-                                        Timber.d("Response : CheckIn -> Added")
-                                        Toaster.showShort(this@CheckInActivity, "driverCheckIn added")
-                                        setResult(Activity.RESULT_OK, Intent())
-                                        finish()
-
-                                    } else {
-                                        Toaster.showShort(
-                                            this@CheckInActivity,
-                                            resources.getString(R.string.msg_try_again)
-                                        )
-                                    }
-                                }
-
-                                override fun onError(error: String?, any: Any?) {
-                                    progressDialog!!.dismiss()
-                                    Toaster.showShort(
-                                        this@CheckInActivity,
-                                        resources.getString(R.string.msg_try_again)
-                                    )
-                                }
-
-                                override fun onFailure(throwable: Throwable) {
-                                    progressDialog!!.dismiss()
-                                    Toaster.showShort(
-                                        this@CheckInActivity,
-                                        resources.getString(R.string.msg_try_again)
-                                    )
-                                }
-                            }).driverCheckIn(trip?.id!!, builder, driverID.toString())
+                            Presenter(this@CheckInActivity, serviceProvider, AnalyzerUpdateCallback(this@CheckInActivity)).driverCheckIn(trip?.id!!, builder, driverID.toString())
 
                         } else {
                             // Offline path: the check-in is stored locally as an
@@ -462,12 +425,11 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
                                         // be linked to the new row.
                                         results_s.lifting = it.copyToRealm(lifting)
 
-                                        // Every compartment's image path is added, including null
-                                        // entries for compartments without an image. The positions
-                                        // therefore line up with mModelTankerSeal, not with
-                                        // tankerSeal.
+                                        // Only the compartments with an image add their path, so the
+                                        // positions line up with tankerSeal, whose doors name the
+                                        // image parts when the check-in is synced.
                                         for (i in 0 until mModelTankerSeal.size) {
-                                            results_s.qrCodeImages?.add(mModelTankerSeal[i].qrCodeImageURI?.path)
+                                            mModelTankerSeal[i].qrCodeImageURI?.path?.let { results_s.qrCodeImages?.add(it) }
                                         }
                                         results_s.tankerSeal?.addAll(it.copyToRealm(tankerSeal))
                                         results_s.readings?.addAll(it.copyToRealm(siloValueList))
@@ -910,9 +872,7 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
                         println(i)
 
                     }
-                    siloRecyclerView.bind(siloSevenItems, R.layout.item_silo_readings_adaptor) {
-                        setCompartment(findViewById(R.id.select_compartment))
-                    }
+                    siloRecyclerView.bind(siloSevenItems, R.layout.item_silo_readings_adaptor, SiloItemBinder(this))
                 }
             }
         }
@@ -1093,22 +1053,7 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
         progressDialog.setMessage("Data Fetching, Please wait!")
         progressDialog.setCancelable(true)
         progressDialog.show()
-        Presenter(this, serviceProvider, object : ServiceCallback {
-            override fun onSuccess(any: Any?, message: String) {
-                progressDialog.dismiss()
-            }
-
-            override fun onError(error: String?, any: Any?) {
-                progressDialog.dismiss()
-                snackBarView()
-            }
-
-            override fun onFailure(throwable: Throwable) {
-                progressDialog.dismiss()
-                snackBarView()
-            }
-        }
-        ).getDriversTankerReasonsList()
+        Presenter(this, serviceProvider, DriversTankerReasonsCallback(progressDialog, this)).getDriversTankerReasonsList()
     }
 
      fun snackBarView() {

@@ -1,0 +1,7 @@
+// Stand-in for the Google Maps SDK (com.google.android.gms.maps): its renderer needs Google Play services,
+// which a JVM run lacks. The map keeps markers, polygons and camera as state and shows markers as views.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
