@@ -192,7 +192,7 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
             // in which case that session reads the older cached file or none at all.
             this.updateTollMap()
             this.updateFuelMap()
-            val callback = object : DriverCallback {
+            val callback = object : DriverCallback() {
                 override fun onSucessProfile(vehicleResponse: DriverStatistics) {}
 
                 override fun onSucess() {
@@ -790,7 +790,7 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
         object : SafeAsyncTask<Boolean>() {
             override fun call(): Boolean {
 
-                val getToll = serviceProvider!!.getService(requireActivity()).tollList
+                val getToll = serviceProvider!!.getService(requireActivity()).getTollList()
                 val response = getToll.execute()
                 if (response.isSuccessful) {
 
@@ -836,7 +836,7 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
         object : SafeAsyncTask<Boolean>() {
             override fun call(): Boolean {
 
-                val getFuel = serviceProvider!!.getService(requireActivity()).fuelList
+                val getFuel = serviceProvider!!.getService(requireActivity()).getFuelList()
                 val response = getFuel.execute()
                 if (response.isSuccessful) {
 
@@ -879,7 +879,7 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
         object : SafeAsyncTask<Boolean>() {
             override fun call(): Boolean {
 
-                val getPoi = serviceProvider!!.getService(requireActivity()).poiList
+                val getPoi = serviceProvider!!.getService(requireActivity()).getPoiList()
                 val response = getPoi.execute()
                 if (response.isSuccessful) {
 

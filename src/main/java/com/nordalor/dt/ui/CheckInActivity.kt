@@ -358,8 +358,8 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
                               data.checkInTime = checkinTime
                               data.lat = lat
                               data.lon = lon
-                              data.driverId = driverID
-                              data.zoneId = geoZoneID
+                              data.DriverId = driverID
+                              data.ZoneId = geoZoneID
                               data.inside = geoInside
                               data.zoneSequence = zoneSequence
                               data.readings = siloValueList
@@ -416,8 +416,8 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
                                         results_s.checkInImg = selfieImageList[0].path
                                         results_s.lat = lat
                                         results_s.lon = lon
-                                        results_s.driverId = driverID
-                                        results_s.zoneId = geoZoneID
+                                        results_s.DriverId = driverID
+                                        results_s.ZoneId = geoZoneID
                                         results_s.inside = geoInside
                                         results_s.zoneSequence = zoneSequence
                                         // The Lifting, TankerSeal and SiloReadings objects are
