@@ -982,9 +982,9 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                             val parts = MultipartBody.Builder()
                             parts.setType(MultipartBody.FORM)
                             // Each stored check-in is copied into a plain object for the JSON
-                            // part. Its seal images are named "<zoneSequence>_qrCodeImg_<n>.jpg",
-                            // counting from 1, e.g. "3_qrCodeImg_1.jpg". offlineAttendanceSave is
-                            // launched per check-in to add the matching files.
+                            // part. Its seal images are named "<zoneSequence>_qrCodeImg_<door>.jpg",
+                            // e.g. "3_qrCodeImg_Front.jpg", as the image parts are. offlineAttendanceSave
+                            // is launched per check-in to add the matching files.
                             checkIns.forEach { it ->
                                 val rOfflineAttendance = ROfflineAttendance()
                                 rOfflineAttendance.checkInTime = "${it.checkInTime}"
@@ -1001,13 +1001,13 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                                 // check-in with either list null throws here and aborts the whole
                                 // batch.
                                 for (i in 0 until it.tankerSeal!!.size) {
-                                    lstTankerSeal.add(TankerSeal(it.tankerSeal!![i]?.door, it.tankerSeal!![i]!!.serial, "${it.zoneSequence}_qrCodeImg_${i+1}.jpg"))
+                                    lstTankerSeal.add(TankerSeal(it.tankerSeal!![i]?.door, it.tankerSeal!![i]!!.serial, "${it.zoneSequence}_qrCodeImg_${it.tankerSeal!![i]?.door ?: ""}.jpg"))
                                 }
                                 rOfflineAttendance.tankerSeal = lstTankerSeal
 
                                 val lstReadings = RealmList<SiloReadings>()
                                 for (i in 0 until it.readings!!.size) {
-                                    lstReadings.add(SiloReadings(it.readings!![i]?.temp, it.readings!![i]!!.qty, it.readings!![i]!!.comp))
+                                    lstReadings.add(SiloReadings(it.readings!![i]?.qty, it.readings!![i]!!.temp, it.readings!![i]!!.comp))
                                 }
                                 rOfflineAttendance.readings = lstReadings
                                 setObject.add(rOfflineAttendance)
