@@ -82,6 +82,7 @@ import com.nordalor.dt.model.local.RTripZone
 import com.nordalor.dt.model.local.SiloReadings
 import com.nordalor.dt.model.local.TankerSeal
 import com.nordalor.dt.presenter.Presenter
+import com.nordalor.dt.presenter.ServiceCallback
 import com.nordalor.dt.ui.modeldummyclasses.ModelTankerSeal
 import com.nordalor.dt.util.ConfigCameraImageAdapter
 import com.nordalor.dt.util.FullViewActivity
@@ -397,7 +398,43 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
                             // Only the first RTrip is used. A missing trip throws at trip?.id!!
                             // after the progress dialog is already showing.
                             val trip = realm.where(RTrip::class.java).findFirst()
-                            Presenter(this@CheckInActivity, serviceProvider, AnalyzerUpdateCallback(this@CheckInActivity)).driverCheckIn(trip?.id!!, builder, driverID.toString())
+                            Presenter(this@CheckInActivity, serviceProvider, object : ServiceCallback {
+                                override fun onSuccess(any: Any?, message: String) {
+                                    progressDialog!!.dismiss()
+                                    // A non-null result is assumed to be a Retrofit Response.
+                                    // Anything else that is not successful only shows a retry
+                                    // toast and keeps the screen open.
+                                    if (any != null && (any as Response<Any>).isSuccessful) {
+
+                                        Timber.d("Response : CheckIn -> Added")
+                                        Toaster.showShort(this@CheckInActivity, "driverCheckIn added")
+                                        setResult(Activity.RESULT_OK, Intent())
+                                        finish()
+
+                                    } else {
+                                        Toaster.showShort(
+                                            this@CheckInActivity,
+                                            resources.getString(R.string.msg_try_again)
+                                        )
+                                    }
+                                }
+
+                                override fun onError(error: String?, any: Any?) {
+                                    progressDialog!!.dismiss()
+                                    Toaster.showShort(
+                                        this@CheckInActivity,
+                                        resources.getString(R.string.msg_try_again)
+                                    )
+                                }
+
+                                override fun onFailure(throwable: Throwable) {
+                                    progressDialog!!.dismiss()
+                                    Toaster.showShort(
+                                        this@CheckInActivity,
+                                        resources.getString(R.string.msg_try_again)
+                                    )
+                                }
+                            }).driverCheckIn(trip?.id!!, builder, driverID.toString())
 
                         } else {
                             // Offline path: the check-in is stored locally as an
@@ -872,7 +909,9 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
                         println(i)
 
                     }
-                    siloRecyclerView.bind(siloSevenItems, R.layout.item_silo_readings_adaptor, SiloItemBinder(this))
+                    siloRecyclerView.bind(siloSevenItems, R.layout.item_silo_readings_adaptor) {
+                        setCompartment(findViewById(R.id.select_compartment))
+                    }
                 }
             }
         }
@@ -1053,7 +1092,22 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
         progressDialog.setMessage("Data Fetching, Please wait!")
         progressDialog.setCancelable(true)
         progressDialog.show()
-        Presenter(this, serviceProvider, DriversTankerReasonsCallback(progressDialog, this)).getDriversTankerReasonsList()
+        Presenter(this, serviceProvider, object : ServiceCallback {
+            override fun onSuccess(any: Any?, message: String) {
+                progressDialog.dismiss()
+            }
+
+            override fun onError(error: String?, any: Any?) {
+                progressDialog.dismiss()
+                snackBarView()
+            }
+
+            override fun onFailure(throwable: Throwable) {
+                progressDialog.dismiss()
+                snackBarView()
+            }
+        }
+        ).getDriversTankerReasonsList()
     }
 
      fun snackBarView() {
