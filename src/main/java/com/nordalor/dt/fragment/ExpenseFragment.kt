@@ -358,13 +358,13 @@ class ExpenseFragment : Fragment() {
                         // Status "0" or "1" counts as pending, "2" as approved and "3" as
                         // rejected. Any other status, and any expense without an amount, is left
                         // out of all three totals.
-                        if (expense.getAmount() != null && (expense.getStatus() == "0" || expense.getStatus() == "1")) {
+                        if (expense.amount != null && (expense.status == "0" || expense.status == "1")) {
                             pending += expense.amount!!.toDouble()
                         }
-                        if (expense.getAmount() != null && expense.getStatus() == "2") {
+                        if (expense.amount != null && expense.status == "2") {
                             approved += expense.amount!!.toDouble()
                         }
-                        if (expense.getAmount() != null && expense.getStatus() == "3") {
+                        if (expense.amount != null && expense.status == "3") {
                             rejected += expense.amount!!.toDouble()
                         }
                     }
@@ -380,13 +380,13 @@ class ExpenseFragment : Fragment() {
                     itemView.findViewById<TextView>(R.id.approved).text = "₹0"
                     itemView.findViewById<TextView>(R.id.rejected).text = "₹0"
                 }
-                // Opens the detail screen for this trip, passing its id as the "id" extra.
+                // Opens the detail screen for this trip, passing its id as the "TripId" extra.
                 itemView.findViewById<LinearLayout>(R.id.ll_header).setOnClickListener { v: View ->
                     val i = Intent(
                         requireActivity(),
                         TripExpenseDetailActivity::class.java
                     )
-                        .putExtra("id", history.getId())
+                        .putExtra("TripId", history.getId())
                     startActivity(i)
                 }
 

@@ -145,10 +145,10 @@ class AddExpenseActivity : BaseActivity() {
         }
 
         progressDialog = ProgressDialog(this)
-        val toolbar = findViewById<Toolbar>(R.id_2.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
-        (findViewById<View>(R.id_2.toolbar_title) as TextView).text = this.resources.getString(R.string.expense_entry)
+        (findViewById<View>(R.id.toolbar_title) as TextView).text = this.resources.getString(R.string.expense_entry)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
@@ -170,7 +170,7 @@ class AddExpenseActivity : BaseActivity() {
         // Same pattern as photoTimeStamp on save, so a date left untouched is sent in the same
         // form, e.g. "05/03/2024 02:30:PM".
         val format = SimpleDateFormat("dd/MM/yyyy hh:mm:a", Locale.US)
-        findViewById<TextInputEditText>(R.id_2.paidDate).setText(format.format(System.currentTimeMillis()))
+        findViewById<TextInputEditText>(R.id.paidDate).setText(format.format(System.currentTimeMillis()))
         // The date is set on myCalendar here, but this listener is never attached to a picker;
         // selectDate uses its own callback.
         val date: DatePickerDialog.OnDateSetListener = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
@@ -188,21 +188,21 @@ class AddExpenseActivity : BaseActivity() {
             tripId = intent.getLongExtra("TripId", 0)
             expenseId = intent.getLongExtra("ExpenseId", 0)
 
-            findViewById<TextInputEditText>(R.id_2.paidDate).isEnabled = true
+            findViewById<TextInputEditText>(R.id.paidDate).isEnabled = true
             val tripModel = realm!!.where(RTripHistory::class.java).equalTo("id", tripId).findFirst()
             if (tripModel != null) {
                 if (tripModel.getVehicle() != null) {
-                    findViewById<TextInputEditText>(R.id_2.vehicleNumber).setText("" + tripModel.getVehicle())
+                    findViewById<TextInputEditText>(R.id.vehicleNumber).setText("" + tripModel.getVehicle())
                 }
-                findViewById<TextView>(R.id_2.tripRefNo).text = tripModel.refNo ?: ""
+                findViewById<TextView>(R.id.tripRefNo).text = tripModel.refNo ?: ""
             }
 
 
             val arrayAdapter = UIUtils.arrayAdapter(this, R.array.payment_categories)
 
-            findViewById<AppCompatAutoCompleteTextView>(R.id_2.paymentMode).setAdapter(arrayAdapter)
+            findViewById<AppCompatAutoCompleteTextView>(R.id.paymentMode).setAdapter(arrayAdapter)
 
-            findViewById<AppCompatAutoCompleteTextView>(R.id_2.paymentMode).setOnClickListener { findViewById<AppCompatAutoCompleteTextView>(R.id_2.paymentMode).showDropDown() }
+            findViewById<AppCompatAutoCompleteTextView>(R.id.paymentMode).setOnClickListener { findViewById<AppCompatAutoCompleteTextView>(R.id.paymentMode).showDropDown() }
 
             if (expenseId > 0) {
 
@@ -210,7 +210,7 @@ class AddExpenseActivity : BaseActivity() {
             }
         }
 
-        findViewById<TextInputEditText>(R.id_2.paidDate).setOnClickListener {
+        findViewById<TextInputEditText>(R.id.paidDate).setOnClickListener {
             selectDate()
         }
 
@@ -230,39 +230,39 @@ class AddExpenseActivity : BaseActivity() {
             @SuppressLint("SetTextI18n")
             override fun afterTextChanged(s: Editable) {
                 var litre = 0.0
-                if (findViewById<TextInputEditText>(R.id_2.liters).getText().toString().length > 0) {
+                if (findViewById<TextInputEditText>(R.id.liters).getText().toString().length > 0) {
                     // Text that is not a number throws NumberFormatException here, before the try
                     // block, so it is not caught.
-                    litre = java.lang.Double.parseDouble(findViewById<TextInputEditText>(R.id_2.liters).getText().toString())
+                    litre = java.lang.Double.parseDouble(findViewById<TextInputEditText>(R.id.liters).getText().toString())
                 }
 
-                if (findViewById<TextInputEditText>(R.id_2.costPerLiter).getText().toString().length > 0) {
-                    costPerLitre = java.lang.Double.parseDouble(findViewById<TextInputEditText>(R.id_2.costPerLiter).getText().toString())
+                if (findViewById<TextInputEditText>(R.id.costPerLiter).getText().toString().length > 0) {
+                    costPerLitre = java.lang.Double.parseDouble(findViewById<TextInputEditText>(R.id.costPerLiter).getText().toString())
                 } else {
                     costPerLitre = 0.0
                 }
 
                 val config = realm!!.where(TripConfig::class.java).findFirst()
                 try {
-                    if (config != null && findViewById<SingleSpinnerSearch>(R.id_2.type).getSelectedItems().size > 0) {
+                    if (config != null && findViewById<SingleSpinnerSearch>(R.id.type).getSelectedItems().size > 0) {
                         // A Fuel total only shows unrounded when adBluePerLtr is set; without it,
                         // Fuel falls into the rounded branch.
-                        if (config.adBluePerLtr != null && (findViewById<SingleSpinnerSearch>(R.id_2.type).getSelectedItems()[0] as KeyPairBoolData).name.contains("Fuel")) {
+                        if (config.adBluePerLtr != null && (findViewById<SingleSpinnerSearch>(R.id.type).getSelectedItems()[0] as KeyPairBoolData).name.contains("Fuel")) {
                             totalAmount = litre * costPerLitre
-                            findViewById<TextInputEditText>(R.id_2.total_amount).setText("" + totalAmount)
-                        } else if (config.adBluePerLtr != null && (findViewById<SingleSpinnerSearch>(R.id_2.type).getSelectedItems()[0] as KeyPairBoolData).name.contains("Adblue")) {
+                            findViewById<TextInputEditText>(R.id.total_amount).setText("" + totalAmount)
+                        } else if (config.adBluePerLtr != null && (findViewById<SingleSpinnerSearch>(R.id.type).getSelectedItems()[0] as KeyPairBoolData).name.contains("Adblue")) {
                             // For Adblue, the configured rate replaces whatever cost per liter was
                             // typed, e.g. 10 L at rate 95 gives 950.0.
                             costPerLitre = config.adBluePerLtr.toDouble()
                             totalAmount = litre * costPerLitre
-                            findViewById<TextInputEditText>(R.id_2.total_amount).setText("" + totalAmount)
+                            findViewById<TextInputEditText>(R.id.total_amount).setText("" + totalAmount)
                         } else {
                             totalAmount = litre * costPerLitre
-                            findViewById<TextInputEditText>(R.id_2.total_amount).setText("" + totalAmount.roundToInt())
+                            findViewById<TextInputEditText>(R.id.total_amount).setText("" + totalAmount.roundToInt())
                         }
                     } else {
                         totalAmount = litre * costPerLitre
-                        findViewById<TextInputEditText>(R.id_2.total_amount).setText("" + totalAmount.roundToInt())
+                        findViewById<TextInputEditText>(R.id.total_amount).setText("" + totalAmount.roundToInt())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -270,13 +270,13 @@ class AddExpenseActivity : BaseActivity() {
 
             }
         }
-        findViewById<TextInputEditText>(R.id_2.liters).addTextChangedListener(afterTextChanged)
-        findViewById<TextInputEditText>(R.id_2.costPerLiter).addTextChangedListener(afterTextChanged)
+        findViewById<TextInputEditText>(R.id.liters).addTextChangedListener(afterTextChanged)
+        findViewById<TextInputEditText>(R.id.costPerLiter).addTextChangedListener(afterTextChanged)
 
-        findViewById<Button>(R.id_2.save).setOnClickListener {
+        findViewById<Button>(R.id.save).setOnClickListener {
             // Nothing is sent until a type is chosen; every check after this point dismisses the
             // progress dialog before it returns.
-            if (findViewById<SingleSpinnerSearch>(R.id_2.type).getSelectedItems().size > 0) {
+            if (findViewById<SingleSpinnerSearch>(R.id.type).getSelectedItems().size > 0) {
                 progressDialog!!.setMessage("Loading..")
                 progressDialog!!.setCancelable(true)
                 progressDialog!!.show()
@@ -284,31 +284,31 @@ class AddExpenseActivity : BaseActivity() {
                 multibuilder.setType(MultipartBody.FORM)
                 multibuilder.addFormDataPart("AssetId", "" + assetId)
                 multibuilder.addFormDataPart("TripId", "" + tripId)
-                if (findViewById<AppCompatAutoCompleteTextView>(R.id_2.paymentMode).text.toString().length > 0) {
-                    multibuilder.addFormDataPart("paymentMode", "" + findViewById<AppCompatAutoCompleteTextView>(R.id_2.paymentMode).text)
+                if (findViewById<AppCompatAutoCompleteTextView>(R.id.paymentMode).text.toString().length > 0) {
+                    multibuilder.addFormDataPart("paymentMode", "" + findViewById<AppCompatAutoCompleteTextView>(R.id.paymentMode).text)
                 }
-                multibuilder.addFormDataPart("date", "" + findViewById<TextInputEditText>(R.id_2.paidDate).text)
+                multibuilder.addFormDataPart("date", "" + findViewById<TextInputEditText>(R.id.paidDate).text)
                 // The server gets id "0" for a new expense and the real id for an edit.
                 if (expenseId > 0) {
                     multibuilder.addFormDataPart("id", "" + expenseId)
                 } else {
                     multibuilder.addFormDataPart("id", "0")
                 }
-                if (findViewById<SingleSpinnerSearch>(R.id_2.type).getSelectedItems().size > 0) {
-                    multibuilder.addFormDataPart("type", "" + this.expenseTypes[(findViewById<SingleSpinnerSearch>(R.id_2.type).getSelectedItems()[0] as KeyPairBoolData).name])
+                if (findViewById<SingleSpinnerSearch>(R.id.type).getSelectedItems().size > 0) {
+                    multibuilder.addFormDataPart("type", "" + this.expenseTypes[(findViewById<SingleSpinnerSearch>(R.id.type).getSelectedItems()[0] as KeyPairBoolData).name])
                 }
 
                 val gson = Gson()
                 val expense = ExpenseDetails()
-                expense.liters = findViewById<TextInputEditText>(R.id_2.liters).text.toString()
+                expense.liters = findViewById<TextInputEditText>(R.id.liters).text.toString()
                 // Sends the last computed rate, so an Adblue entry carries the rate from config,
                 // not the typed field.
                 expense.costPerLiter = "" + costPerLitre
-                expense.billNumber = findViewById<TextInputEditText>(R.id_2.bill_no).text.toString()
-                expense.odo = findViewById<TextInputEditText>(R.id_2.odo).text.toString()
+                expense.billNumber = findViewById<TextInputEditText>(R.id.bill_no).text.toString()
+                expense.odo = findViewById<TextInputEditText>(R.id.odo).text.toString()
 
-                if (findViewById<TextInputEditText>(R.id_2.gross_weight).text != null && findViewById<TextInputEditText>(R.id_2.gross_weight).text.toString() != "") {
-                    expense.weight = findViewById<TextInputEditText>(R.id_2.gross_weight).text.toString()
+                if (findViewById<TextInputEditText>(R.id.gross_weight).text != null && findViewById<TextInputEditText>(R.id.gross_weight).text.toString() != "") {
+                    expense.weight = findViewById<TextInputEditText>(R.id.gross_weight).text.toString()
                 } else if (selectedType == "Toll - Weigh Bridge") {
                     Toast.makeText(this@AddExpenseActivity, "Gross Weight Mandatory", Toast.LENGTH_SHORT).show()
                     progressDialog!!.dismiss()
@@ -320,17 +320,17 @@ class AddExpenseActivity : BaseActivity() {
                 // A toll plaza name takes priority over the location field. A toll field holding
                 // the text "null" counts as empty, because the edit path fills it with toString()
                 // of a possibly null name.
-                if (findViewById<AutoCompleteTextView>(R.id_2.toll).text.toString() != "null" && findViewById<AutoCompleteTextView>(R.id_2.toll).text.toString().length > 0) {
-                    expense.tollPlazaName = findViewById<AutoCompleteTextView>(R.id_2.toll).text.toString()
+                if (findViewById<AutoCompleteTextView>(R.id.toll).text.toString() != "null" && findViewById<AutoCompleteTextView>(R.id.toll).text.toString().length > 0) {
+                    expense.tollPlazaName = findViewById<AutoCompleteTextView>(R.id.toll).text.toString()
                     locEntity.name = expense.tollPlazaName
                 } else {
-                    if (findViewById<TextInputEditText>(R.id_2.location).text.toString() == "") {
+                    if (findViewById<TextInputEditText>(R.id.location).text.toString() == "") {
                         Toast.makeText(this@AddExpenseActivity, "Location Mandatory", Toast.LENGTH_SHORT).show()
                         progressDialog!!.dismiss()
                         return@setOnClickListener
 
                     } else {
-                        locEntity.name = findViewById<TextInputEditText>(R.id_2.location).text.toString()
+                        locEntity.name = findViewById<TextInputEditText>(R.id.location).text.toString()
                     }
                 }
                 // Coordinates are always sent as zero; only the name identifies the location.
@@ -345,20 +345,20 @@ class AddExpenseActivity : BaseActivity() {
                 val expenseDate = format.format(System.currentTimeMillis())
                 multibuilder.addFormDataPart("photoTimeStamp", expenseDate)
 
-                if (findViewById<TextInputEditText>(R.id_2.total_amount).text!!.toString() == "") {
+                if (findViewById<TextInputEditText>(R.id.total_amount).text!!.toString() == "") {
                     Toast.makeText(this@AddExpenseActivity, "Amount Mandatory", Toast.LENGTH_SHORT).show()
                     progressDialog!!.dismiss()
                     return@setOnClickListener
                 }
 
-                multibuilder.addFormDataPart("amount", findViewById<TextInputEditText>(R.id_2.total_amount).text.toString())
+                multibuilder.addFormDataPart("amount", findViewById<TextInputEditText>(R.id.total_amount).text.toString())
 
-                if (findViewById<TextInputEditText>(R.id_2.comments).text != null && findViewById<TextInputEditText>(R.id_2.comments).text.toString() != "") {
-                    multibuilder.addFormDataPart("comments", findViewById<TextInputEditText>(R.id_2.comments).text.toString())
+                if (findViewById<TextInputEditText>(R.id.comments).text != null && findViewById<TextInputEditText>(R.id.comments).text.toString() != "") {
+                    multibuilder.addFormDataPart("comments", findViewById<TextInputEditText>(R.id.comments).text.toString())
                 } else {
                     // Throws if the chosen type has no entry in expenseComments, such as a
                     // fallback type; the exception is not caught in this listener.
-                    if (expenseComments[(findViewById<SingleSpinnerSearch>(R.id_2.type).getSelectedItems()[0] as KeyPairBoolData).name]!!) {
+                    if (expenseComments[(findViewById<SingleSpinnerSearch>(R.id.type).getSelectedItems()[0] as KeyPairBoolData).name]!!) {
                         Toast.makeText(this@AddExpenseActivity, "Comments Mandatory", Toast.LENGTH_SHORT).show()
                         progressDialog!!.dismiss()
                         return@setOnClickListener
@@ -378,7 +378,7 @@ class AddExpenseActivity : BaseActivity() {
                         }
 
                     }
-                } else if (expenseImages[(findViewById<SingleSpinnerSearch>(R.id_2.type).getSelectedItems()[0] as KeyPairBoolData).name]!!) {
+                } else if (expenseImages[(findViewById<SingleSpinnerSearch>(R.id.type).getSelectedItems()[0] as KeyPairBoolData).name]!!) {
                     Toast.makeText(this@AddExpenseActivity, "Image Mandatory", Toast.LENGTH_SHORT).show()
                     progressDialog!!.dismiss()
                     return@setOnClickListener
@@ -412,7 +412,7 @@ class AddExpenseActivity : BaseActivity() {
         listArray0 = ArrayList()
         for (i in expenseValues.keys) {
             val item = KeyPairBoolData()
-            item.id = i + 1
+            item.id = (i + 1).toLong()
             item.name = expenseValues[i]
             item.key = "" + i
             // This is a substring match, so a selectedType of "Toll - Weigh Bridge" also selects
@@ -421,76 +421,76 @@ class AddExpenseActivity : BaseActivity() {
             listArray0.add(item)
         }
 
-        findViewById<SingleSpinnerSearch>(R.id_2.type).setItems(listArray0, -1) { items ->
+        findViewById<SingleSpinnerSearch>(R.id.type).setItems(listArray0, -1) { items ->
             for (i in items.indices) {
                 if (items[i].isSelected) {
                     // Changing the type clears the rate and the total and makes the total editable
                     // again, so a previous type's numbers never carry over.
-                    findViewById<TextInputEditText>(R.id_2.costPerLiter).text?.clear()
-                    findViewById<TextInputEditText>(R.id_2.total_amount).text?.clear()
-                    findViewById<TextInputEditText>(R.id_2.total_amount).inputType = InputType.TYPE_CLASS_TEXT
+                    findViewById<TextInputEditText>(R.id.costPerLiter).text?.clear()
+                    findViewById<TextInputEditText>(R.id.total_amount).text?.clear()
+                    findViewById<TextInputEditText>(R.id.total_amount).inputType = InputType.TYPE_CLASS_TEXT
                     selectedType = items[i].name
                     // The branch order matters: "Toll - Weigh Bridge" must be checked before the
                     // general "Toll" check, or it would be caught there. Apart from that first
                     // check, the matches are case sensitive.
                     if (items[i].name.contains("Toll - Weigh Bridge",true)) {
-                        findViewById<LinearLayout>(R.id_2.fuelLayout).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.tollLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.costPerLiterLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.locationLayout).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.rtoLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.gross_weight_header).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.addCardNumberLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.fuelLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.tollLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.costPerLiterLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.locationLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.rtoLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.gross_weight_header).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.addCardNumberLayout).visibility = View.GONE
                     } else if (items[i].name.contains("Fuel")) {
-                        findViewById<LinearLayout>(R.id_2.gross_weight_header).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.fuelLayout).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.tollLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.costPerLiterLayout).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.locationLayout).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.rtoLayout).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.addCardNumberLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.gross_weight_header).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.fuelLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.tollLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.costPerLiterLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.locationLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.rtoLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.addCardNumberLayout).visibility = View.GONE
                     } else if (items[i].name.contains("POD")) {
-                        findViewById<LinearLayout>(R.id_2.gross_weight_header).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.fuelLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.tollLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.costPerLiterLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.locationLayout).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.rtoLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.addCardNumberLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.gross_weight_header).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.fuelLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.tollLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.costPerLiterLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.locationLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.rtoLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.addCardNumberLayout).visibility = View.GONE
 
                         // POD shows the saved amount and makes it read only; for a new expense it
                         // stays blank.
-                        findViewById<TextInputEditText>(R.id_2.total_amount).setText(if (expense != null)expense?.amount else "")
-                        findViewById<TextInputEditText>(R.id_2.total_amount).inputType = InputType.TYPE_NULL
+                        findViewById<TextInputEditText>(R.id.total_amount).setText(if (expense != null)expense?.amount else "")
+                        findViewById<TextInputEditText>(R.id.total_amount).inputType = InputType.TYPE_NULL
                     } else if (items[i].name.contains("Toll")) {
-                        findViewById<LinearLayout>(R.id_2.fuelLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.tollLayout).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.gross_weight_header).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.fuelLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.tollLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.gross_weight_header).visibility = View.GONE
 
-                        findViewById<LinearLayout>(R.id_2.locationLayout).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.addCardNumberLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.locationLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.addCardNumberLayout).visibility = View.GONE
                     } else if (items[i].name.contains("Adblue")) {
-                        findViewById<LinearLayout>(R.id_2.fuelLayout).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.tollLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.costPerLiterLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.gross_weight_header).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.locationLayout).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.addCardNumberLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.rtoLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.fuelLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.tollLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.costPerLiterLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.gross_weight_header).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.locationLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.addCardNumberLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.rtoLayout).visibility = View.VISIBLE
 
                         // The same length test is repeated twice, so only the liters field is
                         // checked.
-                        if (findViewById<TextInputEditText>(R.id_2.liters).text.toString().length > 0 && findViewById<TextInputEditText>(R.id_2.liters).text.toString().length > 0) {
-                            val litre = java.lang.Double.parseDouble(findViewById<TextInputEditText>(R.id_2.liters).text.toString())
+                        if (findViewById<TextInputEditText>(R.id.liters).text.toString().length > 0 && findViewById<TextInputEditText>(R.id.liters).text.toString().length > 0) {
+                            val litre = java.lang.Double.parseDouble(findViewById<TextInputEditText>(R.id.liters).text.toString())
                             val config = realm!!.where(TripConfig::class.java).findFirst()
                             if (config != null) {
                                 try {
                                     if (config.adBluePerLtr != null) {
                                         costPerLitre = config.adBluePerLtr.toDouble()
                                         totalAmount = litre * costPerLitre
-                                        findViewById<TextInputEditText>(R.id_2.total_amount).setText("" + totalAmount)
+                                        findViewById<TextInputEditText>(R.id.total_amount).setText("" + totalAmount)
                                     } else {
-                                        findViewById<TextInputEditText>(R.id_2.total_amount).setText("0.0")
+                                        findViewById<TextInputEditText>(R.id.total_amount).setText("0.0")
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -499,13 +499,13 @@ class AddExpenseActivity : BaseActivity() {
                             }
                         }
                     } else {
-                        findViewById<LinearLayout>(R.id_2.fuelLayout).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.locationLayout).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id_2.tollLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.costPerLiterLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.rtoLayout).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.gross_weight_header).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id_2.addCardNumberLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.fuelLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.locationLayout).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.tollLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.costPerLiterLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.rtoLayout).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.gross_weight_header).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.addCardNumberLayout).visibility = View.GONE
                     }
                 }
             }
@@ -513,7 +513,7 @@ class AddExpenseActivity : BaseActivity() {
 
 
         Presenter(this@AddExpenseActivity, serviceProvider, object : TollDataView {
-            override fun getTolldata(objects: List<Tolldata>?) {
+            override fun getTolldata(objects: List<Tolldata>) {
                 // Fills the toll suggestions; a threshold of 1 shows matches after one typed
                 // character. A null list throws inside the UI-thread block.
                 runOnUiThread {
@@ -526,8 +526,8 @@ class AddExpenseActivity : BaseActivity() {
                         android.R.layout.simple_list_item_1,
                         tollName
                     )
-                    findViewById<AutoCompleteTextView>(R.id_2.toll).setAdapter(adapter)
-                    findViewById<AutoCompleteTextView>(R.id_2.toll).setThreshold(1)
+                    findViewById<AutoCompleteTextView>(R.id.toll).setAdapter(adapter)
+                    findViewById<AutoCompleteTextView>(R.id.toll).setThreshold(1)
                 }
 
             }
@@ -541,7 +541,7 @@ class AddExpenseActivity : BaseActivity() {
             }
         }).getTollList_2()
 
-        findViewById<TextView>(R.id_2.uploadImageAdd).setOnClickListener {
+        findViewById<TextView>(R.id.uploadImageAdd).setOnClickListener {
             selectedRequest = REQUEST_EXPENSES
             onImageClick()
         }
@@ -577,7 +577,7 @@ class AddExpenseActivity : BaseActivity() {
             val sdf = SimpleDateFormat("hh:mm:a")
             val time = Time(hourOfDay, minute, 0)
             formattedTime = sdf.format(time)
-            findViewById<TextInputEditText>(R.id_2.paidDate).setText(formattedDate + " " + formattedTime)
+            findViewById<TextInputEditText>(R.id.paidDate).setText(formattedDate + " " + formattedTime)
         }, hour, minute, false)
         timePickerDialog.show()
     }
@@ -684,13 +684,13 @@ class AddExpenseActivity : BaseActivity() {
     }
 
     fun expensesImage(expensesImageList: ArrayList<Uri>) {
-        if (findViewById<RecyclerView>(R.id_2.upload_recyclerview) != null) {
+        if (findViewById<RecyclerView>(R.id.upload_recyclerview) != null) {
             val mLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             val mAdapter = ConfigImageAdapter(this@AddExpenseActivity, expensesImageList)
-            findViewById<RecyclerView>(R.id_2.upload_recyclerview).setLayoutManager(mLayoutManager)
+            findViewById<RecyclerView>(R.id.upload_recyclerview).setLayoutManager(mLayoutManager)
             mLayoutManager.reverseLayout = true
             mLayoutManager.stackFromEnd = true
-            findViewById<RecyclerView>(R.id_2.upload_recyclerview).adapter = mAdapter
+            findViewById<RecyclerView>(R.id.upload_recyclerview).adapter = mAdapter
         }
 
     }
@@ -725,20 +725,20 @@ class AddExpenseActivity : BaseActivity() {
                 try {
                     // Any missing field stops the rest of the fill, which is caught here, so the
                     // fields below it stay as they were.
-                    findViewById<TextInputEditText>(R.id_2.paidDate).setText(UIUtils.datetimeformat(objects!!.date!!))
-                    findViewById<TextInputEditText>(R.id_2.location).setText(objects.location!!.name)
-                    findViewById<TextInputEditText>(R.id_2.bill_no).setText(objects.details!!.billNumber)
-                    findViewById<TextInputEditText>(R.id_2.liters).setText(objects.details!!.liters)
-                    findViewById<TextInputEditText>(R.id_2.odo).setText(objects.details!!.odo)
-                    findViewById<TextInputEditText>(R.id_2.costPerLiter).setText(objects.details!!.costPerLiter)
+                    findViewById<TextInputEditText>(R.id.paidDate).setText(UIUtils.datetimeformat(objects!!.date!!))
+                    findViewById<TextInputEditText>(R.id.location).setText(objects.location!!.name)
+                    findViewById<TextInputEditText>(R.id.bill_no).setText(objects.details!!.billNumber)
+                    findViewById<TextInputEditText>(R.id.liters).setText(objects.details!!.liters)
+                    findViewById<TextInputEditText>(R.id.odo).setText(objects.details!!.odo)
+                    findViewById<TextInputEditText>(R.id.costPerLiter).setText(objects.details!!.costPerLiter)
                     if (objects.details != null && objects.details!!.weight != null) {
-                        findViewById<TextInputEditText>(R.id_2.gross_weight).setText(objects.details!!.weight)
+                        findViewById<TextInputEditText>(R.id.gross_weight).setText(objects.details!!.weight)
                     }
-                    findViewById<TextInputEditText>(R.id_2.total_amount).setText(objects.amount)
-                    findViewById<TextInputEditText>(R.id_2.comments).setText(objects.comments)
-                    findViewById<AutoCompleteTextView>(R.id_2.toll).setText(objects.details!!.tollPlazaName.toString())
+                    findViewById<TextInputEditText>(R.id.total_amount).setText(objects.amount)
+                    findViewById<TextInputEditText>(R.id.comments).setText(objects.comments)
+                    findViewById<AutoCompleteTextView>(R.id.toll).setText(objects.details!!.tollPlazaName.toString())
                     if (objects.paymentMode!!.length > 0) {
-                        findViewById<AppCompatAutoCompleteTextView>(R.id_2.paymentMode).setText("" + objects.paymentMode)
+                        findViewById<AppCompatAutoCompleteTextView>(R.id.paymentMode).setText("" + objects.paymentMode)
                     }
 
                     var imagesPathArrayList = ArrayList<Uri>()
@@ -756,63 +756,63 @@ class AddExpenseActivity : BaseActivity() {
                 // Throws if objects is null, since the catch block above does not stop execution.
                 selectedType = objects!!.type.toString()
 
-                findViewById<TextInputEditText>(R.id_2.total_amount).inputType = InputType.TYPE_CLASS_TEXT
+                findViewById<TextInputEditText>(R.id.total_amount).inputType = InputType.TYPE_CLASS_TEXT
                 if (selectedType.contains("Toll - Weigh Bridge",true)) {
-                    findViewById<LinearLayout>(R.id_2.fuelLayout).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id_2.locationLayout).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id_2.tollLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.costPerLiterLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.rtoLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.addCardNumberLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.gross_weight_header).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.fuelLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.locationLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.tollLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.costPerLiterLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.rtoLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.addCardNumberLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.gross_weight_header).visibility = View.VISIBLE
                 } else if (selectedType.contains("Fuel")) {
                     // The type is renamed to a fixed label, so the spinner item is only
                     // pre-selected if that label contains its name.
                     selectedType = "Fuel - (Cash Only)"
-                    findViewById<LinearLayout>(R.id_2.fuelLayout).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id_2.tollLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.locationLayout).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id_2.costPerLiterLayout).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id_2.rtoLayout).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id_2.addCardNumberLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.gross_weight_header).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.fuelLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.tollLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.locationLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.costPerLiterLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.rtoLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.addCardNumberLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.gross_weight_header).visibility = View.GONE
                 } else if (selectedType.contains("pod")) {
-                    findViewById<LinearLayout>(R.id_2.fuelLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.tollLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.locationLayout).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id_2.costPerLiterLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.rtoLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.addCardNumberLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.gross_weight_header).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.fuelLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.tollLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.locationLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.costPerLiterLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.rtoLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.addCardNumberLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.gross_weight_header).visibility = View.GONE
 
-                    findViewById<TextInputEditText>(R.id_2.total_amount).inputType = InputType.TYPE_NULL
+                    findViewById<TextInputEditText>(R.id.total_amount).inputType = InputType.TYPE_NULL
                 } else if (selectedType.contains("Toll")) {
                     selectedType = "Toll - (Cash Only)"
-                    findViewById<LinearLayout>(R.id_2.fuelLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.tollLayout).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id_2.locationLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.fuelLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.tollLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.locationLayout).visibility = View.VISIBLE
 
-                    findViewById<LinearLayout>(R.id_2.addCardNumberLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.gross_weight_header).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.addCardNumberLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.gross_weight_header).visibility = View.GONE
                 } else if (selectedType.contains("Adblue")) {
-                    findViewById<LinearLayout>(R.id_2.fuelLayout).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id_2.tollLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.locationLayout).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id_2.costPerLiterLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.addCardNumberLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.rtoLayout).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id_2.gross_weight_header).visibility = View.GONE
-                    if (findViewById<TextInputEditText>(R.id_2.liters).text.toString().length > 0 && findViewById<TextInputEditText>(R.id_2.liters).text.toString().length > 0) {
-                        val litre = java.lang.Double.parseDouble(findViewById<TextInputEditText>(R.id_2.liters).text.toString())
+                    findViewById<LinearLayout>(R.id.fuelLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.tollLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.locationLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.costPerLiterLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.addCardNumberLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.rtoLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.gross_weight_header).visibility = View.GONE
+                    if (findViewById<TextInputEditText>(R.id.liters).text.toString().length > 0 && findViewById<TextInputEditText>(R.id.liters).text.toString().length > 0) {
+                        val litre = java.lang.Double.parseDouble(findViewById<TextInputEditText>(R.id.liters).text.toString())
                         val config = realm!!.where(TripConfig::class.java).findFirst()
                         if (config != null) {
                             try {
                                 if (config.adBluePerLtr != null) {
                                     costPerLitre = config.adBluePerLtr.toDouble()
                                     totalAmount = litre * costPerLitre
-                                    findViewById<TextInputEditText>(R.id_2.total_amount).setText("" + totalAmount)
+                                    findViewById<TextInputEditText>(R.id.total_amount).setText("" + totalAmount)
                                 } else {
-                                    findViewById<TextInputEditText>(R.id_2.total_amount).setText("0.0")
+                                    findViewById<TextInputEditText>(R.id.total_amount).setText("0.0")
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -822,13 +822,13 @@ class AddExpenseActivity : BaseActivity() {
                     }
 
                 } else {
-                    findViewById<LinearLayout>(R.id_2.fuelLayout).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id_2.tollLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.costPerLiterLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.locationLayout).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id_2.rtoLayout).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.gross_weight_header).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id_2.addCardNumberLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.fuelLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.tollLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.costPerLiterLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.locationLayout).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.rtoLayout).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.gross_weight_header).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.addCardNumberLayout).visibility = View.GONE
                 }
                 // Rebuilds the spinner so the loaded type shows as selected.
                 initView()

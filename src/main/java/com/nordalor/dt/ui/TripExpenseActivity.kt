@@ -20,7 +20,7 @@ import com.nordalor.dt.core.Constants
 import com.nordalor.dt.model.local.RTripHistory
 import com.nordalor.dt.presenter.Presenter
 import com.nordalor.dt.presenter.PresenterCallback
-import com.nordalor.dt.util.BaseListKt
+import com.nordalor.dt.util.bind
 import com.nordalor.dt.util.UIUtils
 import com.miguelcatalan.materialsearchview.MaterialSearchView
 import io.realm.Case
@@ -283,7 +283,7 @@ class TripExpenseActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun setrecyclerViewAdapter(historyResults: RealmResults<RTripHistory>?) {
         if (historyResults != null) {
-            BaseListKt.bind(recycler_view, historyResults, R.layout.list_tripexpense_item) {
+            recycler_view.bind(historyResults, R.layout.list_tripexpense_item) {
                 if (it.vehicle != null) {
                     findViewById<TextView>(R.id.l_plate).text = it.vehicle
                 } else {
@@ -329,7 +329,7 @@ class TripExpenseActivity : BaseActivity() {
                         Intent(
                             this@TripExpenseActivity,
                             TripExpenseDetailActivity::class.java
-                        ).putExtra("id", it.id)
+                        ).putExtra("TripId", it.id)
                     )
                 }
             }.layoutManager(LinearLayoutManager(this))

@@ -184,7 +184,7 @@ class TripExpenseDetailActivity : BaseActivity() {
      */
     private fun getDriverStatus() {
         if (driverID != null) {
-            val presenter = Presenter<Any?>(this, serviceProvider, object : DriverCallback {
+            val presenter = Presenter(this, serviceProvider, object : DriverCallback() {
                 override fun onSucess() {
 
                     initview()
@@ -410,8 +410,8 @@ class TripExpenseDetailActivity : BaseActivity() {
                 }else{
                     findViewById<LinearLayout>(R.id.image2).visibility = View.GONE
                 }
-                if (expenses.createdDriverName != null){
-                    findViewById<TextInputEditText>(R.id.createdby).setText(""+expenses.createdDriverName)
+                if (expenses.CreatedDriverName != null){
+                    findViewById<TextInputEditText>(R.id.createdby).setText(""+expenses.CreatedDriverName)
                 }else{
                     findViewById<TextInputEditText>(R.id.createdby).setText("N/A")
                 }
@@ -437,7 +437,7 @@ class TripExpenseDetailActivity : BaseActivity() {
                             .equalTo("TripId", TripId)
                             .sort("id", Sort.DESCENDING).findFirst()
 
-                        openPostActivity.launch(Intent(this@TripExpenseDetailActivity, AddExpenseActivity::class.java).putExtra("TripId", driverHistory!!.tripId).putExtra("AssetId", driverHistory.assetId).putExtra("ExpenseId", expenses.id))
+                        openPostActivity.launch(Intent(this@TripExpenseDetailActivity, AddExpenseActivity::class.java).putExtra("TripId", driverHistory!!.TripId).putExtra("AssetId", driverHistory.AssetId).putExtra("ExpenseId", expenses.id))
                     }
 
                     // POD expenses are compared without regard to case and cannot be deleted from
@@ -455,8 +455,8 @@ class TripExpenseDetailActivity : BaseActivity() {
                         builder.setMessage(context.getString(R.string.delete_expense))
                         builder.setPositiveButton(context.getString(R.string.Ok)) {
                                 dialog, which ->
-                            val presenter = Presenter<Any?>(this@TripExpenseDetailActivity, serviceProvider, object : TripExpensesView {
-                                override fun getTripExpensesDetail(mTripExpenses: TripExpenses) {
+                            val presenter = Presenter(this@TripExpenseDetailActivity, serviceProvider, object : TripExpensesView {
+                                override fun getTripExpensesDetail(mTripExpenses: TripExpenses?) {
                                 }
 
                                 // A successful delete closes the screen with RESULT_OK, so the
@@ -469,7 +469,7 @@ class TripExpenseDetailActivity : BaseActivity() {
                                 override fun onException() {
                                 }
 
-                                override fun getTripExpensesTypes(Expanseslist: List<ExpenseTypes>) {
+                                override fun getTripExpensesTypes(Expanseslist: List<ExpenseTypes>?) {
 
                                 }
                             })

@@ -398,7 +398,7 @@ class TripSettlementActivity : BaseActivity() {
 
                         // The "hideRevenue" argument is passed as it stands to the presenter with
                         // the trip sheet id and the trip's own dates.
-                        presenter.getSettlementPdf(item.tripSheetId.toString(), item.startDate!!, item.endDate!!, "hideRevenue")
+                        presenter.getSettlementPdf(item.TripSheetId.toString(), item.startDate!!, item.endDate!!, "hideRevenue")
                     }
                 }
             }.layoutManager(LinearLayoutManager(this))
