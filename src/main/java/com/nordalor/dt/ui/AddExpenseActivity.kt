@@ -834,7 +834,7 @@ class AddExpenseActivity : BaseActivity() {
                 initView()
             }
 
-            override fun getTripExpensesTypes(objects: List<ExpenseTypes>?) {
+            override fun getTripExpensesTypes(objects: List<ExpenseTypes?>?) {
 
             }
 
@@ -849,7 +849,8 @@ class AddExpenseActivity : BaseActivity() {
 
     fun TripConfigSetting() {
         Presenter(this, serviceProvider, object : TripExpensesView {
-            override fun getTripExpensesTypes(objects: List<ExpenseTypes>?) {
+            override fun getTripExpensesTypes(types: List<ExpenseTypes?>?) {
+                val objects = types as List<ExpenseTypes>?
                 try {
                     // Only types with both show and mobile set are used; the mobile flag alone is
                     // not enough.

@@ -25,7 +25,7 @@ class ExpenseCreateCallback(private val activity: AddExpenseActivity) : TripExpe
 
     }
 
-    override fun getTripExpensesTypes(objects: List<ExpenseTypes>?) {
+    override fun getTripExpensesTypes(objects: List<ExpenseTypes?>?) {
 
     }
 

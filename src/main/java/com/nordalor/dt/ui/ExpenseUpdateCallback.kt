@@ -27,7 +27,7 @@ class ExpenseUpdateCallback(private val activity: AddExpenseActivity) : TripExpe
 
     }
 
-    override fun getTripExpensesTypes(objects: List<ExpenseTypes>?) {
+    override fun getTripExpensesTypes(objects: List<ExpenseTypes?>?) {
 
     }
 }

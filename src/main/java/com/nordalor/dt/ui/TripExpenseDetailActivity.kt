@@ -469,7 +469,7 @@ class TripExpenseDetailActivity : BaseActivity() {
                                 override fun onException() {
                                 }
 
-                                override fun getTripExpensesTypes(Expanseslist: List<ExpenseTypes>?) {
+                                override fun getTripExpensesTypes(Expanseslist: List<ExpenseTypes?>?) {
 
                                 }
                             })
