@@ -55,6 +55,7 @@ class EpassFragment : Fragment() {
         // here.
         mactivity = activity as MainActivity
         initview()
+        getEpasslist()
     }
 
     private fun setEpassList(res:RealmResults<Epass>) {
@@ -84,7 +85,7 @@ class EpassFragment : Fragment() {
     private fun getEpasslist() {
         // Only success reloads the list from the local realm; errors and exceptions leave it as it
         // is.
-        val mPresenter = Presenter(activity as MainActivity, serviceProvider, object : DriverCallback {
+        val mPresenter = Presenter(activity as MainActivity, serviceProvider, object : DriverCallback() {
             override fun onSucess() {
                initview()
             }

@@ -153,13 +153,13 @@ class ProfileFragment : AppCompatActivity() {
 				// and expiry fields have already been filled by then.
 				if (driver.dlPhotoURL!!.front != null) {
 					Glide.with(this)
-						.load(UIUtils.getGlideUrl(Constants.Http.URL_BASE_CDN + driver.dlPhotoURL!!.front + System.currentTimeMillis()))
+						.load(UIUtils.getGlideUrl(Constants.Http.URL_BASE_CDN + driver.dlPhotoURL!!.front + "?" + System.currentTimeMillis()))
 						.into(findViewById<ImageView>(R.id.dl_front))
 				}
 
 				if (driver.dlPhotoURL!!.back != null) {
 					Glide.with(this)
-						.load(UIUtils.getGlideUrl(Constants.Http.URL_BASE_CDN + driver.dlPhotoURL!!.back + System.currentTimeMillis()))
+						.load(UIUtils.getGlideUrl(Constants.Http.URL_BASE_CDN + driver.dlPhotoURL!!.back + "?" + System.currentTimeMillis()))
 						.into(findViewById<ImageView>(R.id.dl_rear))
 				}
 

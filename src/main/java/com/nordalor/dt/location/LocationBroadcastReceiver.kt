@@ -55,7 +55,7 @@ class LocationBroadcastReceiver : BroadcastReceiver() {
         // The first account of the bootstrap type supplies the employee id; with no account, empid
         // stays as it was.
         if (accounts.size != 0) {
-            empid = mgr.getUserData(accounts[0], "accountID")
+            empid = mgr.getUserData(accounts[0], "AccountId")
         }
 
         var locationStatus = ""
@@ -228,6 +228,7 @@ class LocationBroadcastReceiver : BroadcastReceiver() {
             if (mode.equals("Send PDF", ignoreCase = true)) {
                 mBuilder.setOngoing(true)
             }
+            mNotifyMgr.notify(1, mBuilder.build())
         }
     }
 }

@@ -276,13 +276,13 @@ class AttendanceEditActivity : AppCompatActivity() {
             val fr_data = KeyPairBoolData()
             // Spinner ids are positions starting at 1.
             fr_data.setId((i + 1).toLong())
-            fr_data.setName(leaveReasonList[i]!!.getText())
-            fr_data.setKey(leaveReasonList[i]!!.getId())
+            fr_data.setName(leaveReasonList[i]!!.text)
+            fr_data.setKey(leaveReasonList[i]!!.id)
             var canSelect = false
             if (realmResults != null) {
                 // The stored reason is matched to a reason by its display text, not by id, so a
                 // renamed reason is left unselected.
-                canSelect = realmResults.getReason().equals(leaveReasonList[i]!!.getText())
+                canSelect = realmResults.reason.equals(leaveReasonList[i]!!.text)
             }
             fr_data.setSelected(canSelect)
             listLeaves.add(fr_data)
@@ -300,24 +300,24 @@ class AttendanceEditActivity : AppCompatActivity() {
         // they are formatted for display.
         if (realmResults != null) {
             (findViewById<View>(R.id.from_date) as TextInputEditText).setText(UIUtils.datetimeformatt(
-                realmResults.getFromDate()!!.toString().substring(
+                realmResults.fromDate!!.toString().substring(
                     0,
                     10
                 )
             ))
             (findViewById<View>(R.id.to_date) as TextInputEditText).setText(UIUtils.datetimeformatt(
-                realmResults.getToDate()!!.toString().substring(
+                realmResults.toDate!!.toString().substring(
                     0,
                     10
                 )
             ))
-            (findViewById<View>(R.id.comments) as TextInputEditText).setText("${realmResults.getRemarks()}")
+            (findViewById<View>(R.id.comments) as TextInputEditText).setText("${realmResults.remarks}")
 
-        val datepostFrom: Date? = UIUtils.Istdateformat1("${realmResults.getFromDate()}".substring(
+        val datepostFrom: Date? = UIUtils.Istdateformat1("${realmResults.fromDate}".substring(
             0,
             10
         ))
-        val dateToSend: Date? = UIUtils.Istdateformat1("${realmResults.getToDate()}".substring(
+        val dateToSend: Date? = UIUtils.Istdateformat1("${realmResults.toDate}".substring(
             0,
             10
         ))

@@ -21,21 +21,21 @@ import java.util.Date;
  * extras.
  */
 public class CalendarActivity extends BaseActivity implements RobotoCalendarView.RobotoCalendarListener {
-    @BindView
+    @BindView(R.id.present)
     TextView present;
-    @BindView
+    @BindView(R.id.absent)
     TextView absent;
-    @BindView
+    @BindView(R.id.myDate)
     TextView myDate;
-    @BindView
+    @BindView(R.id.attendancePer)
     TextView attendancePer;
     /**
      * Stays null when the Intent has no extras or lacks the key.
      */
     public ArrayList<Integer> array_list_absent;
     public ArrayList<Integer> array_list_present;
-    @BindView
-    private RobotoCalendarView robotoCalendarView;
+    @BindView(R.id.robotoCalendarPicker)
+    RobotoCalendarView robotoCalendarView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

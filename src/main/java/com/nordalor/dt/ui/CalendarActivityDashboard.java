@@ -23,15 +23,15 @@ import java.util.Date;
  * Like CalendarActivity, but shows a month given by the caller and an extra on-duty count.
  */
 public class CalendarActivityDashboard extends BaseActivity implements RobotoCalendarView.RobotoCalendarListener {
-    @BindView
+    @BindView(R.id.present)
     TextView present;
-    @BindView
+    @BindView(R.id.absent)
     TextView absent;
-    @BindView
+    @BindView(R.id.myDate)
     TextView myDate;
-    @BindView
+    @BindView(R.id.attendancePer)
     TextView attendancePer;
-    @BindView
+    @BindView(R.id.onduty)
     TextView onduty;
     /**
      * Start empty so the size() calls work without extras; a missing key in present extras still
@@ -40,8 +40,8 @@ public class CalendarActivityDashboard extends BaseActivity implements RobotoCal
     public ArrayList<Integer> array_list_absent = new ArrayList<>();
     public ArrayList<Integer> array_list_present = new ArrayList<>();
     public ArrayList<Integer> array_list_onduty = new ArrayList<>();
-    @BindView
-    private RobotoCalendarView robotoCalendarView;
+    @BindView(R.id.robotoCalendarPicker)
+    RobotoCalendarView robotoCalendarView;
 
     /**
      * Default is used only when the Intent has no extras.

@@ -90,7 +90,7 @@ class LeaveHistory : AppCompatActivity() {
      */
     private fun getLeaveHistory() {
         findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = true
-        val mPresenter = Presenter(this, serviceProvider, object : DriverCallback {
+        val mPresenter = Presenter(this, serviceProvider, object : DriverCallback() {
             override fun onSucess() {
                 findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                 setLeaveHistory()

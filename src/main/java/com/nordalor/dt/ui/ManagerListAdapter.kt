@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.karumi.dexter.R
+import com.nordalor.dt.R
 import com.nordalor.dt.BootstrapApplication
 import com.nordalor.dt.BootstrapServiceProvider
 import com.nordalor.dt.model.local.ManagersCount

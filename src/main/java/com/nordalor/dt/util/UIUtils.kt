@@ -73,6 +73,7 @@ public class UIUtils
         }
 
         @SuppressLint("SimpleDateFormat")
+        @Throws(java.text.ParseException::class)
         fun istdateformat2(date: String):Date{
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             val formatdate=sdf.parse(date)
