@@ -15,9 +15,6 @@ public final class DocumentActivity_MembersInjector {
     this.p0Provider = p0Provider;
   }
 
-  /**
-   * Passes the service provider through to the activity's own setter.
-   */
   public static void injectSetServiceProvider(DocumentActivity instance, BootstrapServiceProvider serviceProvider) {
     instance.setServiceProvider(serviceProvider);
   }
