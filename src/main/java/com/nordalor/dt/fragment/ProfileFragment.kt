@@ -377,8 +377,8 @@ class ProfileFragment : AppCompatActivity() {
 
 	fun openManyDaysPicker() {
 		rAttendancesList = realm.where(AttendancesList::class.java).findAll()
-		// Day numbers from the same month are kept as strings so the absent set lookup matches the
-		// "${nextVal}" text form.
+		// Day numbers from the same month are kept as two-digit strings ("09"), the form the absent
+		// set lookup below uses.
 		var absentarray = ArrayList<Int>()
 		val presentarray = ArrayList<Int>()
 		var absentsetarray = HashSet<String>()
@@ -401,7 +401,7 @@ class ProfileFragment : AppCompatActivity() {
 			var nextVal = getSmallestValue.toInt()
 			val lastVal = toDay.get(Calendar.DAY_OF_MONTH)
 			while (nextVal <= lastVal) {
-				if (absentsetarray.contains("${nextVal}")) absentarray.add(nextVal) else
+				if (absentsetarray.contains("%02d".format(nextVal))) absentarray.add(nextVal) else
 					presentarray.add(nextVal)
 				nextVal++
 			}
