@@ -119,15 +119,15 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
     var assetdetails: RAssetDetails? = null
     private var mLatitudeLabel: String? = null
     private var mLongitudeLabel: String? = null
-    private var mLongitude: Double = 0.0
-    private var mLatitude: Double = 0.0
+    var mLongitude: Double = 0.0
+    var mLatitude: Double = 0.0
     var progressDialog: ProgressDialog? = null
-    private var mMap: GoogleMap? = null
+    var mMap: GoogleMap? = null
     internal lateinit var realm: Realm
     private var driverID: String? = null
     val REQUEST_PHOTO = 103
     var selectedRequest = 0
-    private var geoZoneID: String? = null
+    var geoZoneID: String? = null
 
     private var zoneSequence: String? = null
     var selfieImageList: ArrayList<Uri> = ArrayList()
@@ -144,13 +144,13 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
     private var mManualAnalyzerConnectionList: MutableList<String> = mutableListOf()
     private var mABCAnalyzerConnectionList: MutableList<String> = mutableListOf()
 
-    private var mModelTankerSeal: MutableList<ModelTankerSeal> = mutableListOf()
+    var mModelTankerSeal: MutableList<ModelTankerSeal> = mutableListOf()
     private var mManualLoadingText: String = ""
     private var m900LiftingABCAnalyzer: String = ""
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
-    private var sharedPreference: SharedPreference? = SharedPreference()
+    var sharedPreference: SharedPreference? = SharedPreference()
     var barcodeLauncher: ActivityResultLauncher<ScanOptions>? = null
-    private val analyzerNumberForSaveASharedPreference: String = "Analyzer_Number"
+    val analyzerNumberForSaveASharedPreference: String = "Analyzer_Number"
     @set:Inject
     var serviceProvider: BootstrapServiceProvider? = null
     /**
@@ -359,8 +359,8 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
                               data.checkInTime = checkinTime
                               data.lat = lat
                               data.lon = lon
-                              data.driverId = driverID
-                              data.zoneId = geoZoneID
+                              data.DriverId = driverID
+                              data.ZoneId = geoZoneID
                               data.inside = geoInside
                               data.zoneSequence = zoneSequence
                               data.readings = siloValueList
@@ -453,8 +453,8 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
                                         results_s.checkInImg = selfieImageList[0].path
                                         results_s.lat = lat
                                         results_s.lon = lon
-                                        results_s.driverId = driverID
-                                        results_s.zoneId = geoZoneID
+                                        results_s.DriverId = driverID
+                                        results_s.ZoneId = geoZoneID
                                         results_s.inside = geoInside
                                         results_s.zoneSequence = zoneSequence
                                         // The Lifting, TankerSeal and SiloReadings objects are
@@ -462,12 +462,11 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
                                         // be linked to the new row.
                                         results_s.lifting = it.copyToRealm(lifting)
 
-                                        // Every compartment's image path is added, including null
-                                        // entries for compartments without an image. The positions
-                                        // therefore line up with mModelTankerSeal, not with
-                                        // tankerSeal.
+                                        // Only the compartments with an image add their path, so the
+                                        // positions line up with tankerSeal, whose doors name the
+                                        // image parts when the check-in is synced.
                                         for (i in 0 until mModelTankerSeal.size) {
-                                            results_s.qrCodeImages?.add(mModelTankerSeal[i].qrCodeImageURI?.path)
+                                            mModelTankerSeal[i].qrCodeImageURI?.path?.let { results_s.qrCodeImages?.add(it) }
                                         }
                                         results_s.tankerSeal?.addAll(it.copyToRealm(tankerSeal))
                                         results_s.readings?.addAll(it.copyToRealm(siloValueList))
