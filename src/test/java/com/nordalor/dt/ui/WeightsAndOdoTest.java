@@ -21,6 +21,7 @@ import com.lassi.data.media.MiMedia;
 import com.nordalor.dt.MainActivity;
 import com.nordalor.dt.R;
 import com.nordalor.dt.Start;
+import com.nordalor.dt.model.local.RActiveLoadList;
 import com.nordalor.dt.model.local.RTrip;
 
 import io.realm.Realm;
@@ -68,6 +69,7 @@ public class WeightsAndOdoTest {
         dashboard.findViewById(R.id.btnChallanUpload).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         UploadLoadingWeightsActivity w = (UploadLoadingWeightsActivity) Start.open(open);
+        until(() -> Realm.getDefaultInstance().where(RActiveLoadList.class).findAll().size() > 0); // the PO/load picker's list
         ((TextView) w.findViewById(R.id.emptyweights)).setText("12000");
         ((TextView) w.findViewById(R.id.fullweights)).setText("27000");
         pick(w, w.getREQUEST_EMPTYWEIGHT(), "empty.jpg");
