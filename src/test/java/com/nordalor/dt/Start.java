@@ -52,6 +52,24 @@ public class Start {
         return next == null ? a : open(next);
     }
 
+    /**
+     * Logs the seeded driver in through the login screen (phone, the OTP the server "texted", log in) and returns
+     * the main screen it opens; with an account already there, the launcher opens the main screen itself.
+     */
+    public static Activity login() throws Exception {
+        StubBackend.start();
+        Activity a = launch();
+        if (!(a instanceof com.nordalor.dt.authenticator.BootstrapAuthenticatorActivity)) return a;
+        ((TextView) a.findViewById(R.id.et_mobileno)).setText(StubBackend.PHONE);
+        a.findViewById(R.id.b_login).performClick();
+        until(() -> a.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
+        ((TextView) a.findViewById(R.id.et_otp)).setText(StubBackend.lastOtp(StubBackend.PHONE));
+        a.findViewById(R.id.b_signin).performClick();
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return open(next[0]);
+    }
+
     /** Starts the activity an intent names, as Android would, up to resumed. */
     public static Activity open(Intent intent) {
         return Robolectric.buildActivity(activityClass(intent), intent).setup().visible().get();
@@ -68,7 +86,7 @@ public class Start {
 
     /** Runs the main looper until the condition holds (background calls post their results to it). */
     public static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

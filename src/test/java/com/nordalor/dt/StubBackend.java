@@ -9,19 +9,26 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Starts stubs/server (once a JVM, in its own process, on 127.0.0.1:443) and reads the OTPs it "texts". */
+/**
+ * Starts stubs/server (once a JVM, in its own process, on port 443 of the loopback address that the hosts file the
+ * build wrote gives the app's host names) and reads the OTPs it "texts".
+ */
 public final class StubBackend {
     public static final String PHONE = "9000000101";
     private static Process process;
+    private static String host;
 
     private StubBackend() { }
 
     public static synchronized void start() throws Exception {
-        if (process != null || listening()) return;
+        if (process != null) return;
+        host = Files.readAllLines(new File(System.getProperty("jdk.net.hosts.file")).toPath()).stream()
+                .filter(l -> l.startsWith("127.")).findFirst().orElseThrow().split("\\s+")[0];
+        if (listening()) return;
         File log = new File(System.getProperty("stub.server.log", "target/server.log"));
         ProcessBuilder pb = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
                 "-cp", System.getProperty("stub.server.cp"), "com.nordalor.dt.stubserver.StubServer",
-                "--port", "443", "--log", log.getPath()).redirectErrorStream(true);
+                "--host", host, "--port", "443", "--log", log.getPath()).redirectErrorStream(true);
         pb.directory(new File(System.getProperty("user.dir")).getParentFile());
         process = pb.start();
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
@@ -37,7 +44,7 @@ public final class StubBackend {
 
     private static boolean listening() {
         try (Socket s = new Socket()) {
-            s.connect(new InetSocketAddress("127.0.0.1", 443), 500);
+            s.connect(new InetSocketAddress(host, 443), 500);
             return true;
         } catch (Exception e) {
             return false;

@@ -14,8 +14,10 @@ import java.io.IOException
 class ApiKeyProvider(private val accountManager: AccountManager) {
     @Throws(AccountsException::class, IOException::class)
     fun getAuthKey(activity: Activity): String? {
-        val result = accountManager.getAuthTokenByFeatures(Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE,
-            Constants.Auth.AUTHTOKEN_TYPE, arrayOfNulls(0), activity, null, null, null, null).result
-        return result.getString(AccountManager.KEY_AUTHTOKEN)
+        val type = Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE
+        if (accountManager.getAccountsByType(type).isEmpty()) {
+            accountManager.addAccount(type, Constants.Auth.AUTHTOKEN_TYPE, null, null, activity, null, null).result
+        }
+        return accountManager.blockingGetAuthToken(accountManager.getAccountsByType(type)[0], Constants.Auth.AUTHTOKEN_TYPE, false)
     }
 }
