@@ -1,0 +1,109 @@
+package com.nordalor.dt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import com.nordalor.dt.core.Constants;
+import com.nordalor.dt.model.RLeaveHistory;
+import com.nordalor.dt.model.TripAdvance;
+import com.nordalor.dt.model.TripExpenses;
+import com.nordalor.dt.model.local.DriverAttendance;
+import com.nordalor.dt.model.local.RDriver;
+import com.nordalor.dt.model.local.RNextTrip;
+import com.nordalor.dt.model.local.RTrip;
+import com.nordalor.dt.presenter.DriverCallback;
+import com.nordalor.dt.presenter.Presenter;
+import io.realm.Realm;
+import io.realm.Sort;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The presenter's jobs as the screens run them, after the seeded driver has logged in: the injected
+ * BootstrapServiceProvider, BootstrapService, stubs/server, then Realm read back as the screens read it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PresenterTest {
+    /** [0] onSucess, [1] onExceptiopn. */
+    private final boolean[] outcome = new boolean[2];
+
+    private Presenter presenter(MainActivity main) {
+        return new Presenter(main, main.getServiceProvider(), new DriverCallback() {
+            @Override public void onSucess() { outcome[0] = true; }
+            @Override public void onExceptiopn() { outcome[1] = true; }
+        });
+    }
+
+    private void awaitOutcome() throws InterruptedException {
+        Start.until(() -> outcome[0] || outcome[1]);
+    }
+
+    @Test
+    public void driverStatusAndLeaveHistoryAreSavedForTheScreens() throws Exception {
+        MainActivity main = (MainActivity) Start.login();
+        AccountManager am = AccountManager.get(main);
+        String driverId = am.getUserData(am.getAccountsByType(Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE)[0], "driverID");
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            for (Class<? extends io.realm.RealmObject> c : List.of(RDriver.class, RTrip.class, RNextTrip.class,
+                    DriverAttendance.class, TripAdvance.class, TripExpenses.class, RLeaveHistory.class)) {
+                r.where(c).findAll().deleteAllFromRealm();
+            }
+        });
+
+        Presenter p = presenter(main);
+        p.getDriverStatus(driverId);
+        awaitOutcome();
+        assertTrue("driver status failed", outcome[0]);
+        // read back as DashboradFragment.initview and FuelActivity read it (the driver's Asset names its current trip)
+        RDriver driver = realm.where(RDriver.class).equalTo("id", driverId).findFirst();
+        assertEquals("Arjun Mehra", driver.getName());
+        RTrip trip = realm.where(RTrip.class).findFirst();
+        assertEquals(driver.getAsset().getTripid(), trip.getId());
+        assertNotNull(realm.where(RNextTrip.class).findFirst());
+        // the trip's list elements are stored in their own classes, found by an Integer and a Long field
+        assertEquals(trip.getTripAdvances().size(), realm.where(TripAdvance.class).equalTo("TripId", Integer.valueOf(trip.getId())).findAll().size());
+        assertEquals(trip.getTripExpenses().size(), realm.where(TripExpenses.class).equalTo("TripId", Long.valueOf(trip.getId())).findAll().size());
+
+        outcome[0] = false;
+        p.getLeaveHistory();
+        awaitOutcome();
+        assertTrue("leave history failed", outcome[0]);
+        // LeaveHistory lists newest id first; AttendanceEditActivity finds one by its Long id
+        List<Long> ids = realm.where(RLeaveHistory.class).sort("id", Sort.DESCENDING).findAll().stream()
+                .map(RLeaveHistory::getId).collect(Collectors.toList());
+        assertTrue(ids.toString(), ids.indexOf(302L) >= 0 && ids.indexOf(302L) < ids.indexOf(301L));
+        assertNotNull(realm.where(RLeaveHistory.class).equalTo("id", 301L).findFirst());
+        realm.close();
+    }
+
+    /** getCreateLeave: a refusal reaches onExceptiopn with the server's text as a toast; so does a stale session's 401. */
+    @Test
+    public void refusalsReachTheFailureCallback() throws Exception {
+        MainActivity main = (MainActivity) Start.login();
+        presenter(main).getCreateLeave(new HashMap<>());
+        awaitOutcome();
+        assertTrue(outcome[1]);
+        assertTrue(ShadowToast.showedToast("Select valid dates"));
+
+        AccountManager am = AccountManager.get(main);
+        Account account = am.getAccountsByType(Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE)[0];
+        am.setAuthToken(account, Constants.Auth.AUTHTOKEN_TYPE, "stale-session");
+        outcome[1] = false;
+        presenter(main).getCreateLeave(new HashMap<>());
+        awaitOutcome();
+        assertTrue(outcome[1]);
+        List<String> log = Files.readAllLines(new File(System.getProperty("stub.server.log", "target/server.log")).toPath());
+        assertTrue(log.stream().filter(l -> l.contains("/driverleave ")).reduce((x, y) -> y).orElse("").endsWith("-> 401"));
+    }
+}
