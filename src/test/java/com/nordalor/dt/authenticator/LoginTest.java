@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +30,6 @@ import java.util.function.BooleanSupplier;
 
 /** The start: with no account the launcher opens the login; phone, OTP from the server; logout. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35) // src/test/resources/robolectric.properties does not reach the test class path yet
 public class LoginTest {
     private BootstrapAuthenticatorActivity login;
     private AccountManager accounts;
