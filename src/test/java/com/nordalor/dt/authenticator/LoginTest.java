@@ -1,0 +1,81 @@
+package com.nordalor.dt.authenticator;
+
+import static com.nordalor.dt.Start.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.nordalor.dt.MainActivity;
+import com.nordalor.dt.R;
+import com.nordalor.dt.Start;
+import com.nordalor.dt.StubBackend;
+import com.nordalor.dt.core.Constants;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The start: with no account the launcher opens the login; phone, then the OTP the server texted; logout. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private BootstrapAuthenticatorActivity login;
+    private AccountManager accounts;
+
+    /** The launcher with no account opens the login; an empty phone is refused, the seeded one gets the OTP step. */
+    @Before
+    public void openLogin() throws Exception {
+        StubBackend.start();
+        login = (BootstrapAuthenticatorActivity) Start.launch();
+        accounts = AccountManager.get(login);
+        login.findViewById(R.id.b_login).performClick();
+        assertEquals(login.getString(R.string.login_enter_phone), ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.et_mobileno)).setText(StubBackend.PHONE);
+        login.findViewById(R.id.b_login).performClick();
+        until(() -> login.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
+    }
+
+    private void enterOtp(String otp) {
+        ((EditText) login.findViewById(R.id.et_otp)).setText(otp);
+        login.findViewById(R.id.b_signin).performClick();
+    }
+
+    @Test
+    public void logInWithTheTextedOtpReachesTheMainScreen() throws Exception {
+        enterOtp(StubBackend.lastOtp(StubBackend.PHONE));
+        until(login::isFinishing);
+        Account account = accounts.getAccountsByType(Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE)[0];
+        assertEquals("3051", accounts.getUserData(account, "driverID"));
+        assertEquals("7416", accounts.getUserData(account, "AccountId"));
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongOrEmptyOtpStaysOnTheLogin() throws Exception {
+        enterOtp("");
+        assertEquals(login.getString(R.string.login_enter_otp), ShadowToast.getTextOfLatestToast());
+        enterOtp(StubBackend.lastOtp(StubBackend.PHONE).equals("0000") ? "1111" : "0000");
+        until(() -> login.getString(R.string.login_invalid_otp).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertEquals(0, accounts.getAccountsByType(Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE).length);
+    }
+
+    @Test
+    public void logoutRemovesTheAccountAndReturnsToTheLogin() throws Exception {
+        enterOtp(StubBackend.lastOtp(StubBackend.PHONE));
+        until(login::isFinishing);
+        MainActivity main = (MainActivity) Start.open(shadowOf(login).getNextStartedActivity());
+        main.showCustomDialog();
+        ShadowDialog.getLatestDialog().findViewById(R.id.logout_yes).performClick();
+        until(main::isFinishing);
+        assertEquals(0, accounts.getAccountsByType(Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE).length);
+        assertEquals(BootstrapAuthenticatorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
