@@ -1,0 +1,125 @@
+package com.nordalor.dt;
+
+import static com.nordalor.dt.Start.until;
+import static com.nordalor.dt.RunFromStart.follow;
+import static com.nordalor.dt.RunFromStart.pick;
+import static com.nordalor.dt.RunFromStart.rows;
+import static com.nordalor.dt.RunFromStart.settings;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.marcohc.robotocalendar.RobotoCalendarView;
+import com.nordalor.dt.model.local.AttendancesList;
+import com.nordalor.dt.ui.AttendanceActivity;
+import com.nordalor.dt.ui.AttendanceEditActivity;
+import com.nordalor.dt.ui.CalendarActivity;
+import com.nordalor.dt.ui.LeaveHistory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import io.realm.Realm;
+
+/** Leave and attendance (jobs E1-E3), from the login through Settings. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveTest {
+    private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
+    private static String day(int fromToday) {
+        return LocalDate.now().plusDays(fromToday).format(DMY);
+    }
+
+    private static AttendanceActivity fill(MainActivity main, String from, String to, String comments) throws InterruptedException {
+        settings(main).requireView().findViewById(R.id.driver_leave_request).performClick();
+        AttendanceActivity apply = follow(main, AttendanceActivity.class);
+        pick(apply.findViewById(R.id.leave_reason), "Casual Leave");
+        ((EditText) apply.findViewById(R.id.from_date)).setText(from);
+        ((EditText) apply.findViewById(R.id.to_date)).setText(to);
+        ((EditText) apply.findViewById(R.id.comments)).setText(comments);
+        apply.findViewById(R.id.save).performClick();
+        return apply;
+    }
+
+    private static View row(RecyclerView list, String from) {
+        for (View row : rows(list)) if (from.equals(((TextView) row.findViewById(R.id.from_date)).getText().toString())) return row;
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void appliedLeaveIsPendingInHistoryAndItsEditMovesIt() throws Exception {
+        MainActivity main = RunFromStart.logIn();
+        AttendanceActivity apply = fill(main, day(30), day(31), "Wedding in the family");
+        until(apply::isFinishing);
+
+        settings(main).requireView().findViewById(R.id.driver_leave_history).performClick();
+        LeaveHistory history = follow(main, LeaveHistory.class);
+        RecyclerView list = history.findViewById(R.id.recycler_view);
+        until(() -> row(list, day(30)) != null);
+        View row = row(list, day(30));
+        assertEquals(day(31), text(row, R.id.to_date));
+        assertEquals("Pending", text(row, R.id.status));
+        assertEquals("2", text(row, R.id.no_of_days));
+
+        row.findViewById(R.id.edit).performClick();
+        AttendanceEditActivity edit = follow(history, AttendanceEditActivity.class);
+        until(() -> day(30).equals(((EditText) edit.findViewById(R.id.from_date)).getText().toString()));
+        ((EditText) edit.findViewById(R.id.from_date)).setText(day(40));
+        ((EditText) edit.findViewById(R.id.to_date)).setText(day(42));
+        edit.findViewById(R.id.save).performClick();
+        until(edit::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        shadowOf(history).receiveResult(edit.getIntent(), Activity.RESULT_OK, new Intent());
+        until(() -> row(list, day(40)) != null && row(list, day(30)) == null);
+        assertEquals("3", text(row(list, day(40)), R.id.no_of_days));
+    }
+
+    @Test
+    public void leaveWithoutCommentsIsRefused() throws Exception {
+        AttendanceActivity apply = fill(RunFromStart.logIn(), day(50), day(50), "");
+        assertEquals("Enter Comments", ShadowToast.getTextOfLatestToast());
+        assertFalse(apply.isFinishing());
+    }
+
+    @Test
+    public void calendarMarksTheDaysTheServerCounts() throws Exception {
+        MainActivity main = RunFromStart.logIn();
+        settings(main).requireView().findViewById(R.id.profile_layout).performClick();
+        Activity profile = follow(main, Activity.class);
+        Realm realm = Realm.getDefaultInstance();
+        until(() -> realm.where(AttendancesList.class).findAll().size() > 0 && profile.findViewById(R.id.show_dialog).hasOnClickListeners());
+        profile.findViewById(R.id.show_dialog).performClick();
+        CalendarActivity calendar = follow(profile, CalendarActivity.class);
+        RobotoCalendarView view = calendar.findViewById(R.id.robotoCalendarPicker);
+        int absent = 0, checked = 0;
+        for (AttendancesList day : realm.where(AttendancesList.class).findAll()) {
+            LocalDate date = LocalDate.parse(day.getDate());
+            if (date.getMonth() != LocalDate.now().getMonth() || date.getYear() != LocalDate.now().getYear()) continue;
+            int colour = ((ColorDrawable) ((View) view.findViewWithTag(date.getDayOfMonth())).getBackground()).getColor();
+            assertEquals(day.getDate(), "P".equals(day.getStatus()) ? RobotoCalendarView.PRESENT : RobotoCalendarView.ABSENT, colour);
+            if ("A".equals(day.getStatus())) absent++;
+            checked++;
+        }
+        assertTrue(checked > 0);
+        assertEquals(String.valueOf(absent), ((TextView) calendar.findViewById(R.id.absent)).getText().toString());
+    }
+}

@@ -1,0 +1,89 @@
+package com.nordalor.dt;
+
+import static com.nordalor.dt.Start.until;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.nordalor.dt.core.Constants;
+import com.nordalor.dt.fragment.SettingsFragment;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps of a run from the start (Start's helpers): the seeded driver's login, the screens the app opens next. */
+final class RunFromStart {
+    private RunFromStart() { }
+
+    /** The launcher, the login with the seeded phone and the OTP the server "texted", then the main screen. */
+    static MainActivity logIn() throws Exception {
+        StubBackend.start();
+        Activity login = Start.launch();
+        ((EditText) login.findViewById(R.id.et_mobileno)).setText(StubBackend.PHONE);
+        login.findViewById(R.id.b_login).performClick();
+        until(() -> login.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
+        ((EditText) login.findViewById(R.id.et_otp)).setText(StubBackend.lastOtp(StubBackend.PHONE));
+        login.findViewById(R.id.b_signin).performClick();
+        AccountManager am = AccountManager.get(RuntimeEnvironment.getApplication());
+        until(() -> am.getAccountsByType(Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE).length > 0 && login.isFinishing());
+        return follow(login, MainActivity.class);
+    }
+
+    /** Opens the activity that this one started last, as Android would. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        return type.cast(Start.open(shadowOf(from).getNextStartedActivity()));
+    }
+
+    /** The main screen's "more" tab (SettingsFragment), where the driver's other screens open. */
+    static Fragment settings(MainActivity main) throws InterruptedException {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.nav_settings);
+        until(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingsFragment);
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** Opens a choice list (the app's SingleSpinnerSearch) once it has the named choice, and picks it. */
+    static void pick(View spinner, String name) throws InterruptedException {
+        until(() -> {
+            spinner.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ListView list = find(dialog.getWindow().getDecorView(), ListView.class).get(0);
+            for (int i = 0; i < list.getCount(); i++) {
+                if (name.equals(list.getItemAtPosition(i))) return list.performItemClick(null, i, i);
+            }
+            dialog.dismiss();
+            return false;
+        });
+    }
+
+    /** The rows a list shows, laid out as on a tall screen. */
+    static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** Every view of this type under root, in order. */
+    static <T extends View> List<T> find(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(find(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+}
