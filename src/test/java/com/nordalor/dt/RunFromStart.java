@@ -3,43 +3,30 @@ package com.nordalor.dt;
 import static com.nordalor.dt.Start.until;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.nordalor.dt.core.Constants;
 import com.nordalor.dt.fragment.SettingsFragment;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Steps of a run from the start (Start's helpers): the seeded driver's login, the screens the app opens next. */
+/** Steps of a run from the start, on Start's helpers: the main screen's tabs and the screens the app opens next. */
 final class RunFromStart {
     private RunFromStart() { }
 
-    /** The launcher, the login with the seeded phone and the OTP the server "texted", then the main screen. */
+    /** The launcher and the login of the seeded driver (Start.login()), to the main screen. */
     static MainActivity logIn() throws Exception {
-        StubBackend.start();
-        Activity login = Start.launch();
-        ((EditText) login.findViewById(R.id.et_mobileno)).setText(StubBackend.PHONE);
-        login.findViewById(R.id.b_login).performClick();
-        until(() -> login.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
-        ((EditText) login.findViewById(R.id.et_otp)).setText(StubBackend.lastOtp(StubBackend.PHONE));
-        login.findViewById(R.id.b_signin).performClick();
-        AccountManager am = AccountManager.get(RuntimeEnvironment.getApplication());
-        until(() -> am.getAccountsByType(Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE).length > 0 && login.isFinishing());
-        return follow(login, MainActivity.class);
+        return (MainActivity) Start.login();
     }
 
     /** Opens the activity that this one started last, as Android would. */
