@@ -7,30 +7,26 @@ import static org.junit.Assert.assertTrue;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import com.nordalor.dt.core.Constants;
-import com.nordalor.dt.model.RLeaveHistory;
 import com.nordalor.dt.model.TripAdvance;
 import com.nordalor.dt.model.TripExpenses;
-import com.nordalor.dt.model.local.DriverAttendance;
 import com.nordalor.dt.model.local.RDriver;
 import com.nordalor.dt.model.local.RNextTrip;
 import com.nordalor.dt.model.local.RTrip;
 import com.nordalor.dt.presenter.DriverCallback;
 import com.nordalor.dt.presenter.Presenter;
 import io.realm.Realm;
-import io.realm.Sort;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
-import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The presenter's jobs as the screens run them, after the seeded driver has logged in: the injected
- * BootstrapServiceProvider, BootstrapService, stubs/server, then Realm read back as the screens read it.
+ * The presenter as the screens run it, after the seeded driver has logged in: the injected BootstrapServiceProvider,
+ * BootstrapService, stubs/server, then Realm read back as the screens read it (the leave history's job: LeaveTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PresenterTest {
@@ -49,20 +45,19 @@ public class PresenterTest {
     }
 
     @Test
-    public void driverStatusAndLeaveHistoryAreSavedForTheScreens() throws Exception {
+    public void driverStatusIsSavedForTheDashboard() throws Exception {
         MainActivity main = (MainActivity) Start.login();
         AccountManager am = AccountManager.get(main);
         String driverId = am.getUserData(am.getAccountsByType(Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE)[0], "driverID");
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             for (Class<? extends io.realm.RealmObject> c : List.of(RDriver.class, RTrip.class, RNextTrip.class,
-                    DriverAttendance.class, TripAdvance.class, TripExpenses.class, RLeaveHistory.class)) {
+                    TripAdvance.class, TripExpenses.class)) {
                 r.where(c).findAll().deleteAllFromRealm();
             }
         });
 
-        Presenter p = presenter(main);
-        p.getDriverStatus(driverId);
+        presenter(main).getDriverStatus(driverId);
         awaitOutcome();
         assertTrue("driver status failed", outcome[0]);
         // read back as DashboradFragment.initview and FuelActivity read it (the driver's Asset names its current trip)
@@ -74,20 +69,13 @@ public class PresenterTest {
         // the trip's list elements are stored in their own classes, found by an Integer and a Long field
         assertEquals(trip.getTripAdvances().size(), realm.where(TripAdvance.class).equalTo("TripId", Integer.valueOf(trip.getId())).findAll().size());
         assertEquals(trip.getTripExpenses().size(), realm.where(TripExpenses.class).equalTo("TripId", Long.valueOf(trip.getId())).findAll().size());
-
-        outcome[0] = false;
-        p.getLeaveHistory();
-        awaitOutcome();
-        assertTrue("leave history failed", outcome[0]);
-        // LeaveHistory lists newest id first; AttendanceEditActivity finds one by its Long id
-        List<Long> ids = realm.where(RLeaveHistory.class).sort("id", Sort.DESCENDING).findAll().stream()
-                .map(RLeaveHistory::getId).collect(Collectors.toList());
-        assertTrue(ids.toString(), ids.indexOf(302L) >= 0 && ids.indexOf(302L) < ids.indexOf(301L));
-        assertNotNull(realm.where(RLeaveHistory.class).equalTo("id", 301L).findFirst());
         realm.close();
     }
 
-    /** getCreateLeave: a refusal reaches onExceptiopn with the server's text as a toast; so does a stale session's 401. */
+    /**
+     * getCreateLeave: the server's refusal reaches onExceptiopn and its text the toast; a stale session's token gets
+     * 401, which reaches onExceptiopn too (a 401 has no error text: no toast, and no crash).
+     */
     @Test
     public void refusalsReachTheFailureCallback() throws Exception {
         MainActivity main = (MainActivity) Start.login();
