@@ -4,7 +4,6 @@ import static com.nordalor.dt.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -17,7 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.nordalor.dt.MainActivity;
 import com.nordalor.dt.R;
 import com.nordalor.dt.Start;
-import com.nordalor.dt.StubBackend;
 import com.nordalor.dt.model.local.RTrip;
 
 import io.realm.Realm;
@@ -31,19 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The dashboard from the start: the seeded driver logs in and the main screen opens on it (issue 8). */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
-
-    /** From the launcher: the login with the seeded phone and the OTP the server "texted", then the main screen. */
-    public static MainActivity logIn() throws Exception {
-        StubBackend.start();
-        Activity login = Start.launch();
-        ((TextView) login.findViewById(R.id.et_mobileno)).setText(StubBackend.PHONE);
-        login.findViewById(R.id.b_login).performClick();
-        until(() -> login.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
-        ((TextView) login.findViewById(R.id.et_otp)).setText(StubBackend.lastOtp(StubBackend.PHONE));
-        login.findViewById(R.id.b_signin).performClick();
-        until(login::isFinishing);
-        return (MainActivity) Start.open(shadowOf(login).getNextStartedActivity());
-    }
 
     /** The dashboard tab, pulled to refresh (driver status, month summary, trips, fuel card). */
     public static DashboradFragment refresh(MainActivity main) throws Exception {
@@ -66,7 +51,7 @@ public class DashboardTest {
         depot.setTime(System.currentTimeMillis());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(depot);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        MainActivity main = logIn();
+        MainActivity main = (MainActivity) Start.login();
         View v = refresh(main).requireView();
         until(() -> text(v, R.id.driver_name).length() > 0);
         assertEquals("Arjun Mehra", text(v, R.id.driver_name));

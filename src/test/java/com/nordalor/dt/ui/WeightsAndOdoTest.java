@@ -1,7 +1,6 @@
 package com.nordalor.dt.ui;
 
 import static com.nordalor.dt.Start.until;
-import static com.nordalor.dt.fragment.DashboardTest.logIn;
 import static com.nordalor.dt.fragment.DashboardTest.refresh;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +62,7 @@ public class WeightsAndOdoTest {
 
     @Test
     public void loadingWeightsAreStoredAndShownAgainAndUnloadingNeedsAFullWeight() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = (MainActivity) Start.login();
         View dashboard = refresh(main).requireView();
         until(() -> dashboard.findViewById(R.id.btnChallanUpload).getVisibility() == View.VISIBLE);
         dashboard.findViewById(R.id.btnChallanUpload).performClick();
@@ -97,7 +96,7 @@ public class WeightsAndOdoTest {
 
     @Test
     public void startOdometerPhotoReachesTheServer() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = (MainActivity) Start.login();
         View dashboard = refresh(main).requireView();
         until(() -> dashboard.findViewById(R.id.IdStartOdoImageUpload).getVisibility() == View.VISIBLE);
         dashboard.findViewById(R.id.IdStartOdoImageUpload).performClick();
