@@ -3,9 +3,14 @@ package com.nordalor.dt
 import android.accounts.AccountManager
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
+import android.view.MenuItem
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordalor.dt.authenticator.BootstrapAuthenticatorActivity
 import com.nordalor.dt.authenticator.LogoutService
@@ -17,11 +22,18 @@ import com.nordalor.dt.fragment.ExpenseFragment
 import com.nordalor.dt.fragment.PoiFragment
 import com.nordalor.dt.fragment.SettingsFragment
 import com.nordalor.dt.fragment.TripsFragment
+import com.nordalor.dt.model.local.DriverMsg
+import com.nordalor.dt.model.local.ManagersCount
+import com.nordalor.dt.presenter.DriverCallback
+import com.nordalor.dt.presenter.Presenter
+import com.nordalor.dt.ui.ManagerListAdapter
+import io.realm.Realm
 import javax.inject.Inject
 
 /**
  * The main screen: the tabs' fragments in content_frame under a bottom navigation (dashboard, map,
- * trips, expenses, more for a driver of an account; map, e-pass, more for a signed-up driver).
+ * trips, expenses, more for a driver of an account; map, e-pass, more for a signed-up driver), the
+ * server's banner message and its app-update check, and the zone managers (action_call).
  */
 class MainActivity : BaseActivity() {
     @set:Inject
@@ -50,6 +62,32 @@ class MainActivity : BaseActivity() {
         nav.visibility = View.VISIBLE
         nav.setOnItemSelectedListener { show(it.itemId); true }
         if (savedInstanceState == null) show(nav.selectedItemId)
+        Presenter(this, serviceProvider, object : DriverCallback() {
+            override fun onSucess() {}
+            override fun onExceptiopn() {}
+            override fun onBannerMsg(driverMsg: DriverMsg) {
+                val banner = findViewById<TextView>(R.id.banner_msg)
+                banner.text = listOfNotNull(driverMsg.title, driverMsg.msg).joinToString("\n")
+                banner.visibility = View.VISIBLE
+            }
+            override fun onVersionCheck(latestVersion: String) = checkVersion(latestVersion)
+        }).getBannerMsg()
+    }
+
+    /** A server version newer than the installed one (dotted numbers) asks for the update; the dialog can't be dismissed. */
+    fun checkVersion(latestVersion: String) {
+        val installed = packageManager.getPackageInfo(packageName, 0).versionName.split('.').map { it.toIntOrNull() ?: 0 }
+        val latest = latestVersion.split('.').map { it.toIntOrNull() ?: 0 }
+        val diff = (0 until maxOf(installed.size, latest.size)).map { latest.getOrElse(it) { 0 } - installed.getOrElse(it) { 0 } }
+        if ((diff.firstOrNull { it != 0 } ?: 0) <= 0) return
+        val dialog = Dialog(this)
+        dialog.setContentView(R.layout.app_update_dialog_alert)
+        dialog.setCancelable(false)
+        dialog.findViewById<TextView>(R.id.update_msg).text = getString(R.string.update_msg, latestVersion)
+        dialog.findViewById<View>(R.id.update_now).setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        }
+        dialog.show()
     }
 
     private fun show(itemId: Int) {
@@ -67,6 +105,19 @@ class MainActivity : BaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.main, menu)
+        return true
+    }
+
+    /** action_call: the managers of the driver's zone (the dashboard's getZoneUsers), to call or text. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_call) return super.onOptionsItemSelected(item)
+        val list = RecyclerView(this)
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = ManagerListAdapter(this, Realm.getDefaultInstance().where(ManagersCount::class.java).findAll(), serviceProvider)
+        val dialog = Dialog(this)
+        dialog.setTitle(R.string.action_call)
+        dialog.setContentView(list)
+        dialog.show()
         return true
     }
 

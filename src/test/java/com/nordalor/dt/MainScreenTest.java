@@ -1,0 +1,105 @@
+package com.nordalor.dt;
+
+import static com.nordalor.dt.RunFromStart.find;
+import static com.nordalor.dt.RunFromStart.rows;
+import static com.nordalor.dt.Start.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.nordalor.dt.model.local.ManagersCount;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The main screen (jobs A3, B3): the server's banner and app-update check; the zone managers to call or text. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private static Dialog updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.findViewById(R.id.update_msg) != null) return d;
+        return null;
+    }
+
+    @Test
+    public void bannerShowsAndAnUpdateIsAskedOnlyWhenTheServerVersionIsNewer() throws Exception {
+        // the seed's latestVersion is 9.0, the manifest's versionName too: no update
+        MainActivity main = RunFromStart.logIn();
+        TextView banner = main.findViewById(R.id.banner_msg);
+        until(() -> banner.getVisibility() == View.VISIBLE);
+        assertTrue(banner.getText().toString().startsWith("Monsoon advisory\nGhat sections are slippery"));
+        assertEquals(null, updateDialog());
+
+        // the same server answer to an older install (8.5) asks for the update, and the dialog stays
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "8.5";
+        MainActivity older = (MainActivity) Start.open(new Intent(app, MainActivity.class));
+        until(() -> updateDialog() != null);
+        Dialog dialog = updateDialog();
+        assertEquals("Version 9.0 of the app is out. Update it to go on.", ((TextView) dialog.findViewById(R.id.update_msg)).getText().toString());
+        assertFalse(shadowOf(dialog).isCancelable());
+        dialog.findViewById(R.id.update_now).performClick();
+        assertEquals("market://details?id=com.nordalor.dt", shadowOf(older).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void versionsCompareAsNumbers() throws Exception {
+        MainActivity main = RunFromStart.logIn();
+        until(() -> main.findViewById(R.id.banner_msg).getVisibility() == View.VISIBLE);
+        main.checkVersion("9");
+        main.checkVersion("9.0.0");
+        assertEquals(null, updateDialog());
+        main.checkVersion("10.0");
+        assertTrue(updateDialog() != null);
+    }
+
+    @Test
+    public void callListsTheManagersOfTheDriversZone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location depot = new Location(LocationManager.GPS_PROVIDER);
+        depot.setLatitude(18.6298);
+        depot.setLongitude(73.8467);
+        shadowOf(lm).simulateLocation(depot);
+
+        // the driver pulls the dashboard to refresh: driver status, then the zone (checkZone) and its users (getZoneUsers)
+        MainActivity main = RunFromStart.logIn();
+        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        until(() -> Realm.getDefaultInstance().where(ManagersCount.class).findAll().size() == 2);
+        shadowOf(main).clickMenuItem(R.id.action_call);
+        RecyclerView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class).get(0);
+        List<View> rows = rows(list);
+        assertEquals("Kavita Deshpande", ((TextView) rows.get(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("Rohan Kulkarni", ((TextView) rows.get(1).findViewById(R.id.name)).getText().toString());
+        rows.get(1).findViewById(R.id.call).performClick();
+        assertEquals("tel:9000000202", shadowOf(main).getNextStartedActivity().getDataString());
+        rows.get(0).findViewById(R.id.message).performClick();
+        Intent sms = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:9000000201", sms.getDataString());
+    }
+}
