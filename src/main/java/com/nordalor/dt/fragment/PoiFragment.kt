@@ -645,6 +645,9 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
 
                     val handler = Handler(Looper.getMainLooper())
                     handler.post {
+                        // A second call made before these posts ran (the getPOI callback and
+                        // onMapReady) finds the marker added by the first.
+                        if (aPoiMarkers.containsKey(latLngObject[i]!!.id.toString())) return@post
                         val pois = latLngObject[i]!!.data
 
                         val latLng = LatLng(pois!!.lat, pois.lng)
