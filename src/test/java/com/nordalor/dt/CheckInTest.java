@@ -60,6 +60,8 @@ import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
+import com.nordalor.dt.model.local.ZonesCount;
+
 import io.realm.Realm;
 
 /** Check-in at the current trip's middle zone (jobs B15, B16), from the login: selfie, a silo, a sealed compartment. */
@@ -87,6 +89,8 @@ public class CheckInTest {
         here.setLongitude(74.374);
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(here);
+        // No attendance zone lies near here: zones that earlier runs stored elsewhere are gone, as the server's answer will say.
+        inRealm(r -> { r.executeTransaction(t -> t.where(ZonesCount.class).findAll().deleteAllFromRealm()); return true; });
     }
 
     @Test

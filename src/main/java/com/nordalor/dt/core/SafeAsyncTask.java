@@ -1,6 +1,7 @@
 package com.nordalor.dt.core;
 
 import android.os.Handler;
+import android.util.Log;
 import android.os.Looper;
 
 import java.util.concurrent.Callable;
@@ -9,7 +10,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Runs call() on a background thread, then onSuccess with its result (or onException with what it
- * threw, or what onSuccess threw) and always onFinally, on the main thread, in one posted message.
+ * threw, or what onSuccess threw) and always onFinally (what it throws is logged), on the main thread, in one posted message.
  */
 public abstract class SafeAsyncTask<ResultT> implements Callable<ResultT> {
     protected static final ExecutorService DEFAULT_EXECUTOR = Executors.newCachedThreadPool(r -> {
@@ -37,7 +38,11 @@ public abstract class SafeAsyncTask<ResultT> implements Callable<ResultT> {
                 } catch (Exception f) {
                     onException(f);
                 } finally {
-                    onFinally();
+                    try {
+                        onFinally();
+                    } catch (RuntimeException f) {
+                        Log.e("SafeAsyncTask", "onFinally", f);
+                    }
                 }
             });
         });

@@ -53,9 +53,10 @@ public class DashboardTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = (MainActivity) Start.login();
         View v = refresh(main).requireView();
-        until(() -> text(v, R.id.driver_name).length() > 0);
+        RTrip[] sent = new RTrip[1]; // the trip as the server sent it, once stored
+        until(() -> text(v, R.id.driver_name).length() > 0 && (sent[0] = Realm.getDefaultInstance().where(RTrip.class).findFirst()) != null);
         assertEquals("Arjun Mehra", text(v, R.id.driver_name));
-        RTrip trip = Realm.getDefaultInstance().where(RTrip.class).findFirst(); // as the server sent it
+        RTrip trip = sent[0];
         assertEquals("Ref No - " + trip.getRefNo(), text(v, R.id.ref_no));
         refresh(main); // the month summary shows once the driver's config (dashboard on) is stored
         until(() -> text(v, R.id.mTotalTrips).length() > 0 && ((Spinner) v.findViewById(R.id.spinner_zone)).getCount() == 1);
