@@ -96,6 +96,8 @@ public class CheckInTest {
     @Test
     public void checkInWithASiloAndAScannedSealIsStoredByTheServer() throws Exception {
         MainActivity main = logIn();
+        DashboardTest.refresh(main); // the trip stored once already: a refresh replaces its zones
+        settled();
         CheckInActivity checkIn = open(main);
         fill(checkIn, "4.5", "1200");
         scan(checkIn, "TS-4417");
@@ -210,6 +212,7 @@ public class CheckInTest {
         assertEquals("1200", stored.getReadings().get(0).getQty());
         assertEquals("4.5", stored.getReadings().get(0).getTemp());
         assertEquals("Front", stored.getTankerSeal().get(0).getDoor());
+        assertEquals("true", stored.getInside()); // inside the zone's shape
         assertTrue(stored.getTankerSeal().get(0).getImage().startsWith("uploads/"));
     }
 

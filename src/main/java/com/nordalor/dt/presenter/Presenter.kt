@@ -62,6 +62,7 @@ import com.nordalor.dt.model.local.RShareDriverCheckIn
 import com.nordalor.dt.model.local.RTrip
 import com.nordalor.dt.model.local.RTripEndZone
 import com.nordalor.dt.model.local.RTripHistory
+import com.nordalor.dt.model.local.RTripZone
 import com.nordalor.dt.model.local.RUnLoadingWeight
 import com.nordalor.dt.model.local.RWeights
 import com.nordalor.dt.model.local.SiloReadings
@@ -726,6 +727,7 @@ class Presenter {
         val items = realm.where(RTrip::class.java).findAll()
         val routes = realm.where(Route::class.java).findAll()
         val geoItems = realm.where(RGeoZone::class.java).findAll()
+        val tripZones = realm.where(RTripZone::class.java).findAll()
         val point = realm.where(RPoint::class.java).findAll()
         val tripexpense = realm.where(TripExpenses::class.java).findAll()
         val tripadvance = realm.where(TripAdvance::class.java).findAll()
@@ -742,11 +744,12 @@ class Presenter {
         val rRoutes = realm.where(RRoute::class.java).findAll()
         val manifestDetails = realm.where(ManifestDetails::class.java).findAll()
 
-        // Eighteen separate transactions, so a failure partway through leaves trip data partly
+        // Nineteen separate transactions, so a failure partway through leaves trip data partly
         // cleared.
         realm.executeTransaction { items.deleteAllFromRealm() }
         realm.executeTransaction { routes.deleteAllFromRealm() }
         realm.executeTransaction { geoItems.deleteAllFromRealm() }
+        realm.executeTransaction { tripZones.deleteAllFromRealm() }
         realm.executeTransaction { point.deleteAllFromRealm() }
         realm.executeTransaction { tripexpense.deleteAllFromRealm() }
         realm.executeTransaction { tripadvance.deleteAllFromRealm() }
