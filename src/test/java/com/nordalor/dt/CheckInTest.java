@@ -82,15 +82,20 @@ public class CheckInTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        atShirur();
+        // No attendance zone lies near here: zones that earlier runs stored elsewhere are gone, as the server's answer will say.
+        inRealm(r -> { r.executeTransaction(t -> t.where(ZonesCount.class).findAll().deleteAllFromRealm()); return true; });
+    }
+
+    /** The location provider's fix: inside zone 1102, by the seeded Karegaon toll and Shirur fuel station. */
+    static void atShirur() {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(18.827);
         here.setLongitude(74.374);
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(here);
-        // No attendance zone lies near here: zones that earlier runs stored elsewhere are gone, as the server's answer will say.
-        inRealm(r -> { r.executeTransaction(t -> t.where(ZonesCount.class).findAll().deleteAllFromRealm()); return true; });
     }
 
     @Test

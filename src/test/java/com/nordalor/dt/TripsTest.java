@@ -2,6 +2,7 @@ package com.nordalor.dt;
 
 import static com.nordalor.dt.RunFromStart.find;
 import static com.nordalor.dt.RunFromStart.logIn;
+import static com.nordalor.dt.RunFromStart.pick;
 import static com.nordalor.dt.RunFromStart.rows;
 import static com.nordalor.dt.RunFromStart.settings;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +19,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -87,12 +87,6 @@ public class TripsTest {
         return add;
     }
 
-    static void chooseType(AddExpenseActivity add, String type) {
-        add.findViewById(R.id.type).performClick();
-        ListView types = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).get(0);
-        for (int i = 0; i < types.getCount(); i++) if (types.getItemAtPosition(i).equals(type)) types.performItemClick(null, i, i);
-    }
-
     static void saveRefusedWith(AddExpenseActivity add, String message) throws Exception {
         add.findViewById(R.id.save).performClick();
         Start.until(() -> message.equals(ShadowToast.getTextOfLatestToast()));
@@ -102,7 +96,7 @@ public class TripsTest {
     public void anExpenseIsRefusedWithoutTypeLocationAmountCommentsOrTheImageItsTypeRequires() throws Exception {
         AddExpenseActivity add = addScreen(expensesOf(tripsTab(), "NDL/PUN/25-0917"));
         saveRefusedWith(add, "Select Type");
-        chooseType(add, "Repair Cost w/ Bill");
+        pick(add.findViewById(R.id.type), "Repair Cost w/ Bill");
         saveRefusedWith(add, "Location Mandatory");
         ((TextView) add.findViewById(R.id.location)).setText("Shirur");
         saveRefusedWith(add, "Amount Mandatory");
@@ -119,7 +113,7 @@ public class TripsTest {
         Activity detail = expensesOf(trips, "NDL/PUN/25-0917");
         AddExpenseActivity add = addScreen(detail);
         Intent addIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
-        chooseType(add, "Parking");
+        pick(add.findViewById(R.id.type), "Parking");
         ((TextView) add.findViewById(R.id.location)).setText("Shirur bus stand");
         ((TextView) add.findViewById(R.id.total_amount)).setText("60");
         shadowOf(add.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,

@@ -1,7 +1,6 @@
 package com.nordalor.dt.core;
 
 import android.os.Handler;
-import android.util.Log;
 import android.os.Looper;
 
 import java.util.concurrent.Callable;
@@ -10,7 +9,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Runs call() on a background thread, then onSuccess with its result (or onException with what it
- * threw, or what onSuccess threw) and always onFinally (what it throws is logged), on the main thread, in one posted message.
+ * threw, or what onSuccess threw) and always onFinally, on the main thread, in one posted message.
  */
 public abstract class SafeAsyncTask<ResultT> implements Callable<ResultT> {
     protected static final ExecutorService DEFAULT_EXECUTOR = Executors.newCachedThreadPool(r -> {
@@ -38,11 +37,7 @@ public abstract class SafeAsyncTask<ResultT> implements Callable<ResultT> {
                 } catch (Exception f) {
                     onException(f);
                 } finally {
-                    try {
-                        onFinally();
-                    } catch (RuntimeException f) {
-                        Log.e("SafeAsyncTask", "onFinally", f);
-                    }
+                    onFinally();
                 }
             });
         });

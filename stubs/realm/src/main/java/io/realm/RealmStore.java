@@ -40,8 +40,7 @@ import java.util.function.Predicate;
  *
  * <p><b>Transactions.</b> One writer at a time (a lock held from begin to commit or rollback).
  * Begin takes a snapshot of every table, stored object and stored list, so a failed transaction
- * can put everything back; until the commit, queries on other threads find the tables as they were
- * then, as Realm's readers see no uncommitted write. On commit, model objects that the transaction linked into stored
+ * can put everything back. On commit, model objects that the transaction linked into stored
  * objects without saving them (e.g. {@code stored.child = Child()}) are copied into the store, as
  * Realm's managed setters would have done at assignment, and lists the caller assigned are
  * replaced by stored copies.
@@ -91,8 +90,7 @@ final class RealmStore {
                                          Comparator<RealmObject> order) {
         List<RealmObject> rows;
         synchronized (this) {
-            boolean otherWriter = snapshot != null && !writeLock.isHeldByCurrentThread();
-            List<RealmObject> table = (otherWriter ? snapshot.tables : tables).get(type);
+            List<RealmObject> table = tables.get(type);
             rows = table == null ? new ArrayList<>() : new ArrayList<>(table);
         }
         List<E> found = new ArrayList<>();
