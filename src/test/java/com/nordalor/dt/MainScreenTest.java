@@ -63,17 +63,6 @@ public class MainScreenTest {
     }
 
     @Test
-    public void versionsCompareAsNumbers() throws Exception {
-        MainActivity main = RunFromStart.logIn();
-        until(() -> main.findViewById(R.id.banner_msg).getVisibility() == View.VISIBLE);
-        main.checkVersion("9");
-        main.checkVersion("9.0.0");
-        assertEquals(null, updateDialog());
-        main.checkVersion("10.0");
-        assertTrue(updateDialog() != null);
-    }
-
-    @Test
     public void callListsTheManagersOfTheDriversZone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

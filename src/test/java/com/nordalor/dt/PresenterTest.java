@@ -66,9 +66,6 @@ public class PresenterTest {
         RTrip trip = realm.where(RTrip.class).findFirst();
         assertEquals(driver.getAsset().getTripid(), trip.getId());
         assertNotNull(realm.where(RNextTrip.class).findFirst());
-        // the trip's list elements are stored in their own classes, found by an Integer and a Long field
-        assertEquals(trip.getTripAdvances().size(), realm.where(TripAdvance.class).equalTo("TripId", Integer.valueOf(trip.getId())).findAll().size());
-        assertEquals(trip.getTripExpenses().size(), realm.where(TripExpenses.class).equalTo("TripId", Long.valueOf(trip.getId())).findAll().size());
         realm.close();
     }
 

@@ -1,6 +1,6 @@
 package com.nordalor.dt;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,7 +37,7 @@ public class Start {
     public void start() throws Exception {
         StubBackend.start();
         Activity first = launch();
-        assertNotNull(first);
+        assertTrue(first.findViewById(R.id.et_mobileno).isShown()); // no account yet: the login
         screenshot(first, "first-screen");
     }
 

@@ -77,32 +77,12 @@ import retrofit2.Call
 import retrofit2.Response
 
 /**
- * Holds the latest server data for a driver and replaces matching Realm tables with it. Network
- * calls report back through driverCallback.
- */
-/**
- * Holds the state and callbacks for one screen's server calls. Each fetch runs its request on a
- * background task and reports the outcome through driverCallback or foodPOICallback.
- */
-/**
- * Holds the state and views for toll, trip expense, BPCL card and load requests. Each request runs
- * its network call in SafeAsyncTask.call() and reports the result to the matching view field.
- * Those fields must be set before a request starts, because every callback dereferences them with
- * !!.
- */
-/**
- * Every request wrapper reports back through driverCallback, so it must be set before any of them
- * runs, or the callbacks throw.
- */
-/**
- * Runs each server request on a SafeAsyncTask and reports the outcome to driverCallback.
- * serviceProvider, driverCallback and getActivity must be set before any request method is called,
- * because every path dereferences them with !!.
- */
-/**
- * Each constructor sets the activity, one service reference and one callback. Fields for the other
- * callbacks stay null, so a method used with the wrong constructor fails on the !! of its
- * callback.
+ * Holds the latest server data for a driver and the state and views of one screen's server calls (tolls, trip
+ * expenses, BPCL card, loads), and replaces matching Realm tables with what the server sends. Each request runs on
+ * a SafeAsyncTask and reports the outcome through driverCallback, foodPOICallback or the matching view field.
+ * Each constructor sets the activity, one service reference and one callback; the other callbacks stay null.
+ * serviceProvider, driverCallback, getActivity and the view fields a request reports to must be set before it
+ * runs, because every path dereferences them with !!, so a method used with the wrong constructor fails there.
  */
 class Presenter {
     /**
