@@ -74,8 +74,8 @@ public class TripsTest {
         return Start.open(shadowOf((Activity) trips.getContext()).getNextStartedActivity());
     }
 
-    static View expenseRow(RecyclerView list, String type) {
-        for (View row : rows(list)) if (text(row, R.id.type).equals(type)) return row;
+    static View expenseRow(RecyclerView list, String location) {
+        for (View row : rows(list)) if (text(row, R.id.location).equals(location)) return row;
         return null;
     }
 
@@ -85,6 +85,24 @@ public class TripsTest {
         AddExpenseActivity add = (AddExpenseActivity) Start.open(shadowOf(detail).peekNextStartedActivityForResult().intent);
         Start.until(() -> add.getExpenseValues().containsValue("Parking"));
         return add;
+    }
+
+    /** Attaches a photo through the screen's picker, saves, and hands the result to the expense screen. */
+    static void saveWithAPhoto(AddExpenseActivity add, Activity detail, Intent opened) throws Exception {
+        shadowOf(add.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        add.findViewById(R.id.uploadImageAdd).performClick();
+        Start.until(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        File photo = new File(add.getCacheDir(), "bill.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("path", Uri.fromFile(photo)));
+        add.findViewById(R.id.save).performClick();
+        Start.until(add::isFinishing);
+        shadowOf(detail).receiveResult(opened, Activity.RESULT_OK, new Intent());
     }
 
     static void saveRefusedWith(AddExpenseActivity add, String message) throws Exception {
@@ -108,35 +126,32 @@ public class TripsTest {
     }
 
     @Test
-    public void anExpenseAddedWithAPhotoIsListedUnderItsTripAndDeletingItRemovesIt() throws Exception {
+    public void anExpenseAddedWithAPhotoIsListedUnderItsTripEditedAndDeleted() throws Exception {
         RecyclerView trips = tripsTab();
         Activity detail = expensesOf(trips, "NDL/PUN/25-0917");
         AddExpenseActivity add = addScreen(detail);
         Intent addIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
-        pick(add.findViewById(R.id.type), "Parking");
+        pick(add.findViewById(R.id.type), "Toll - (Cash Only)");
         ((TextView) add.findViewById(R.id.location)).setText("Shirur bus stand");
         ((TextView) add.findViewById(R.id.total_amount)).setText("60");
-        shadowOf(add.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
-        add.findViewById(R.id.uploadImageAdd).performClick();
-        Start.until(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        File photo = new File(add.getCacheDir(), "bill.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("path", Uri.fromFile(photo)));
-        add.findViewById(R.id.save).performClick();
-        Start.until(add::isFinishing);
-        shadowOf(detail).receiveResult(addIntent, Activity.RESULT_OK, new Intent());
+        saveWithAPhoto(add, detail, addIntent);
         RecyclerView list = detail.findViewById(R.id.recycler_view);
-        Start.until(() -> expenseRow(list, "Parking") != null);
-        View added = expenseRow(list, "Parking");
+        Start.until(() -> expenseRow(list, "Shirur bus stand") != null);
+        View added = expenseRow(list, "Shirur bus stand");
         assertEquals("₹ 60", text(added, R.id.amount));
         assertEquals(View.VISIBLE, added.findViewById(R.id.imageview).getVisibility());
 
-        added.findViewById(R.id.delete).performClick();
+        String paid = text(added, R.id.expenses_date); // edited, its type kept and its time unchanged
+        added.findViewById(R.id.ll_header).performClick();
+        Intent editIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        AddExpenseActivity edit = (AddExpenseActivity) Start.open(editIntent);
+        Start.until(() -> paid.equals(((TextView) edit.findViewById(R.id.paidDate)).getText().toString()) && edit.getExpenseValues().containsValue("Parking"));
+        ((TextView) edit.findViewById(R.id.total_amount)).setText("75");
+        saveWithAPhoto(edit, detail, editIntent);
+        Start.until(() -> "₹ 75".equals(text(expenseRow(list, "Shirur bus stand"), R.id.amount)));
+        assertEquals(paid, text(expenseRow(list, "Shirur bus stand"), R.id.expenses_date));
+
+        expenseRow(list, "Shirur bus stand").findViewById(R.id.delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Start.until(detail::isFinishing);
         MainActivity main = (MainActivity) trips.getContext();
@@ -146,7 +161,7 @@ public class TripsTest {
         Start.until(() -> !swipe.isRefreshing());
         RecyclerView after = list(expensesOf(list(main), "NDL/PUN/25-0917"));
         assertEquals(1, after.getAdapter().getItemCount());
-        assertNull(expenseRow(after, "Parking"));
+        assertNull(expenseRow(after, "Shirur bus stand"));
     }
 
     /** Settings, then the trip settlement screen with its list. */
@@ -160,9 +175,10 @@ public class TripsTest {
     }
 
     @Test
-    public void theSeededSettlementListsWithItsBalance() throws Exception {
+    public void theSeededSettlementListsWithItsBalanceAndStatus() throws Exception {
         View sheet = rows(list(settlements())).get(0);
         assertEquals("Tripsheet No: TS/PUN/1207", text(sheet, R.id.trip_sheet_number));
+        assertEquals("Settled", text(sheet, R.id.trip_status));
         assertEquals("₹ 2115", text(sheet, R.id.total_balance_to_pay));
     }
 

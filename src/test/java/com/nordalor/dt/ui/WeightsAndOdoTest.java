@@ -84,6 +84,7 @@ public class WeightsAndOdoTest {
             return trip != null && trip.getWeights() != null && "27000".equals(trip.getWeights().getLoading().getF());
         });
         UploadLoadingWeightsActivity again = (UploadLoadingWeightsActivity) Start.open(open);
+        until(() -> Realm.getDefaultInstance().where(RActiveLoadList.class).equalTo("id", "L-5531").findFirst() == null); // the trip's load is bound
         assertEquals("12000", text(again, R.id.emptyweights));
         assertEquals("27000", text(again, R.id.fullweights));
         assertEquals(1, ((RecyclerView) again.findViewById(R.id.fullweight_recyclerview)).getAdapter().getItemCount());

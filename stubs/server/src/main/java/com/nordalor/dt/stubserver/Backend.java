@@ -24,6 +24,7 @@ class Backend {
     static final Gson GSON = StubServer.GSON;
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"); // the app's own form
     static final DateTimeFormatter ZONE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss a", Locale.ENGLISH);
+    static final ZoneOffset APP_ZONE = ZoneOffset.ofHoursMinutes(5, 30); // the app's local time, sent without a zone
     static final Set<String> FIXED_DATES = Set.of("dateOfBirth", "dob", "dlexp");
 
     final JsonObject db;                                    // the seed, then everything the app posts
@@ -68,7 +69,7 @@ class Backend {
         s.route("GET", a + "driverleave/history", true, r -> ok("results", mine(t("leaves"), r.driverId)));
         s.route("GET", a + "driverleave/reasons", true, r -> ok("reasons", t("leaveReasons")));
         s.route("PUT", a + "drivers/trip/selfAssign", true, this::selfAssign);
-        s.route("GET", a + "loads/internal/activeList", true, r -> ok("results", t("loads")));
+        s.route("GET", a + "loads/internal/activeList", true, r -> ok("results", activeLoads()));
         s.route("GET", a + "driverattendances/summary/driver/{id}", true, this::attendanceSummary);
         s.route("GET", a + "drivers/getProfileSummary", true, r -> ok("DriverProfileSummary", profileStats(me(r))));
         s.route("GET", a + "drivers/documents/{id}", true, this::documents);
@@ -343,6 +344,12 @@ class Backend {
         return ok("message", "Unloading started");
     }
 
+    /** Loads that no trip's loading weights have bound yet. */
+    List<JsonObject> activeLoads() {
+        return list(t("loads")).stream().filter(l -> find(t("trips"), x -> s(l, "id").equals(s(x, "LoadId"))
+                && x.has("weights") && x.getAsJsonObject("weights").has("loading")) == null).toList();
+    }
+
     /** D9: loading weights (with challans) move a loading trip to transit; unloading weights (status 4) complete it. */
     Object weights(Req r) {
         JsonObject trip = myTrip(r, r.v("id")), d = me(r);
@@ -515,7 +522,7 @@ class Backend {
         if (e == null) arr(trip, "TripExpenses").add(e = o("id", Long.parseLong(next()), "TripId", Long.parseLong(s(trip, "id")),
                 "AssetId", s(trip, "AssetId"), "verified", false, "CreatedDriverName", s(d, "name")));
         JsonObject details = JsonParser.parseString(Objects.requireNonNullElse(text(parts, "details"), "{}")).getAsJsonObject();
-        set(e, "amount", money(amount), "status", "0", "date", parseTime(text(parts, "date")).format(ISO),
+        set(e, "amount", money(amount), "status", "0", "date", parseTime(text(parts, "date")).atOffset(APP_ZONE).withOffsetSameInstant(ZoneOffset.UTC).format(ISO),
                 "details", details, "location", JsonParser.parseString(Objects.requireNonNullElse(text(parts, "location"), "{}")),
                 "paymentMode", Objects.requireNonNullElse(text(parts, "paymentMode"), ""), "comments", text(parts, "comments"),
                 "photoTimeStamp", text(parts, "photoTimeStamp"));
@@ -641,7 +648,6 @@ class Backend {
 
     Object cdnFile(Req r) {
         String p = r.v("path");
-        if (!files.containsKey(p) && p.matches(".*\\D\\d{10,13}")) p = p.replaceAll("\\d{10,13}$", ""); // the app appends a timestamp
         if (files.containsKey(p)) return new Res(200, fileTypes.get(p), files.get(p));
         if (p.startsWith("seed/")) return new Res(200, "image/png", placeholder());
         return Res.json(404, o("success", false, "error", "No such file"));
@@ -815,7 +821,7 @@ class Backend {
     static LocalDateTime parseTime(String s) {
         if (s != null && s.matches("\\d{12,14}")) return LocalDateTime.ofInstant(Instant.ofEpochMilli(Long.parseLong(s)), ZoneId.systemDefault());
         for (String f : List.of("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd hh:mm:ss a", "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy hh:mm:a",
-                "dd/MM/yyyy hh:mm a", "dd-MM-yyyy HH:mm:ss", "dd/MM/yyyy HH:mm:ss", "dd/MM/yyyy hh:mm:ss a"))
+                "dd/MM/yyyy hh:mm a", "dd-MM-yyyy hh:mm:a", "dd-MM-yyyy HH:mm:ss", "dd/MM/yyyy HH:mm:ss", "dd/MM/yyyy hh:mm:ss a"))
             try { return LocalDateTime.parse(s.trim(), DateTimeFormatter.ofPattern(f, Locale.ENGLISH)); } catch (Exception ignored) {}
         return LocalDateTime.now();
     }
