@@ -32,8 +32,8 @@ import javax.inject.Inject
 
 /**
  * The main screen: the tabs' fragments in content_frame under a bottom navigation (dashboard, map,
- * trips, expenses, more for a driver of an account; map, e-pass, more for a signed-up driver), the
- * server's banner message and its app-update check, and the zone managers (action_call).
+ * trips, expenses, more for a driver of an account; dashboard, map, e-pass, more for a signed-up
+ * driver), the server's banner message and its app-update check, and the zone managers (action_call).
  */
 class MainActivity : BaseActivity() {
     @set:Inject

@@ -199,7 +199,7 @@ public class CheckInTest {
     }
 
     /** Waits until the app's background calls (SafeAsyncTask's threads) are answered and handled. */
-    static void settled() throws Exception {
+    public static void settled() throws Exception {
         Field executor = SafeAsyncTask.class.getDeclaredField("DEFAULT_EXECUTOR");
         executor.setAccessible(true);
         ThreadPoolExecutor calls = (ThreadPoolExecutor) executor.get(null);

@@ -18,9 +18,10 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.nordalor.dt.fragment.DashboardTest;
 import com.nordalor.dt.model.local.ManagersCount;
 
 import io.realm.Realm;
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen (jobs A3, B3): the server's banner and app-update check; the zone managers to call or text. */
+/** The main screen (jobs A3, B3): the server's banner and app-update check; a signed-up driver's zone managers to call or text. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static Dialog updateDialog() {
@@ -73,8 +74,9 @@ public class MainScreenTest {
         assertTrue(updateDialog() != null);
     }
 
+    /** CALL is a signed-up driver's (the dashboard's rule: no stored driver of an account): his dashboard loads the zone's managers. */
     @Test
-    public void callListsTheManagersOfTheDriversZone() throws Exception {
+    public void callListsTheManagersOfTheZoneToASignedUpDriver() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -84,11 +86,11 @@ public class MainScreenTest {
         depot.setLongitude(73.8467);
         shadowOf(lm).simulateLocation(depot);
 
-        // the driver pulls the dashboard to refresh: driver status, then the zone (checkZone) and its users (getZoneUsers)
-        MainActivity main = RunFromStart.logIn();
-        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pull.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) pull.get(main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        // a new phone (nothing stored); the dashboard, pulled to refresh: driver status, the zone (checkZone), its users (getZoneUsers)
+        Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
+        MainActivity main = RunFromStart.signUp();
+        assertTrue(find(main.getWindow().getDecorView(), Toolbar.class).get(0).getMenu().findItem(R.id.action_call).isVisible());
+        DashboardTest.refresh(main);
         until(() -> Realm.getDefaultInstance().where(ManagersCount.class).findAll().size() == 2);
         shadowOf(main).clickMenuItem(R.id.action_call);
         RecyclerView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class).get(0);

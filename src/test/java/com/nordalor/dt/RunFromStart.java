@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +22,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Steps of a run from the start, on Start's helpers: the main screen's tabs and the screens the app opens next. */
-final class RunFromStart {
+public final class RunFromStart {
     private RunFromStart() { }
 
     /** The launcher and the login of the seeded driver (Start.login()), to the main screen. */
     static MainActivity logIn() throws Exception {
         return (MainActivity) Start.login();
+    }
+
+    /** A new driver signs up on the login (a temporary registration, no account) and logs in with his phone. */
+    public static MainActivity signUp() throws Exception {
+        StubBackend.start();
+        String phone = String.format("97%08d", System.currentTimeMillis() % 100000000);
+        Activity login = Start.launch();
+        login.findViewById(R.id.tv_signup).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_name)).setText("Ravi Naik");
+        ((TextView) dialog.findViewById(R.id.et_mobileno)).setText(phone);
+        dialog.findViewById(R.id.btn_signup).performClick();
+        until(() -> !dialog.isShowing());
+        return (MainActivity) Start.login(phone);
     }
 
     /** Opens the activity that this one started last, as Android would. */
@@ -65,7 +80,7 @@ final class RunFromStart {
     }
 
     /** Every view of this type under root, in order. */
-    static <T extends View> List<T> find(View root, Class<T> type) {
+    public static <T extends View> List<T> find(View root, Class<T> type) {
         List<T> found = new ArrayList<>();
         if (type.isInstance(root)) found.add(type.cast(root));
         if (root instanceof ViewGroup) {

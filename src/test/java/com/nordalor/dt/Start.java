@@ -57,13 +57,18 @@ public class Start {
      * the main screen it opens; with an account already there, the launcher opens the main screen itself.
      */
     public static Activity login() throws Exception {
+        return login(StubBackend.PHONE);
+    }
+
+    /** The same for the driver with this phone. */
+    public static Activity login(String phone) throws Exception {
         StubBackend.start();
         Activity a = launch();
         if (!(a instanceof com.nordalor.dt.authenticator.BootstrapAuthenticatorActivity)) return a;
-        ((TextView) a.findViewById(R.id.et_mobileno)).setText(StubBackend.PHONE);
+        ((TextView) a.findViewById(R.id.et_mobileno)).setText(phone);
         a.findViewById(R.id.b_login).performClick();
         until(() -> a.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
-        ((TextView) a.findViewById(R.id.et_otp)).setText(StubBackend.lastOtp(StubBackend.PHONE));
+        ((TextView) a.findViewById(R.id.et_otp)).setText(StubBackend.lastOtp(phone));
         a.findViewById(R.id.b_signin).performClick();
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);

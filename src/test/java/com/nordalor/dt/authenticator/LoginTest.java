@@ -3,18 +3,29 @@ package com.nordalor.dt.authenticator;
 import static com.nordalor.dt.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.nordalor.dt.CheckInTest;
 import com.nordalor.dt.MainActivity;
 import com.nordalor.dt.R;
+import com.nordalor.dt.RunFromStart;
 import com.nordalor.dt.Start;
 import com.nordalor.dt.StubBackend;
 import com.nordalor.dt.core.Constants;
+import com.nordalor.dt.fragment.DashboardTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The start: with no account the launcher opens the login; phone, then the OTP the server texted; logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,15 +81,40 @@ public class LoginTest {
         assertEquals(0, accounts.getAccountsByType(Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE).length);
     }
 
+    /** Logout ends what the app stored for the driver: the next driver sees nothing of his, a signed-up one the food stops. */
     @Test
-    public void logoutRemovesTheAccountAndReturnsToTheLogin() throws Exception {
+    public void logoutRemovesTheAccountAndTheDriversData() throws Exception {
         enterOtp(StubBackend.lastOtp(StubBackend.PHONE));
         until(login::isFinishing);
         MainActivity main = (MainActivity) Start.open(shadowOf(login).getNextStartedActivity());
+        View first = DashboardTest.refresh(main).requireView();
+        until(() -> first.findViewById(R.id.cardViewNextTrip).getVisibility() == View.VISIBLE);
+        logOut(main);
+
+        MainActivity next = (MainActivity) Start.login("9000000111");
+        CheckInTest.settled();
+        View dashboard = next.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView();
+        assertEquals(View.GONE, dashboard.findViewById(R.id.cardViewNextTrip).getVisibility());
+        assertNotEquals("7085 4100 0003 3391", ((TextView) dashboard.findViewById(R.id.bpclCardNumber)).getText().toString());
+        logOut(next);
+
+        MainActivity signedUp = RunFromStart.signUp();
+        ((BottomNavigationView) signedUp.findViewById(R.id.bottom_nav_view1)).setSelectedItemId(R.id.nav_map);
+        CheckInTest.settled();
+        assertEquals(View.VISIBLE, signedUp.findViewById(R.id.foodPOI).getVisibility());
+        until(() -> RunFromStart.find(signedUp.getWindow().getDecorView(), ImageView.class).stream()
+                .anyMatch(v -> v.getTag() instanceof Marker && "FoodPOI".equals(((Marker) v.getTag()).getTag())));
+    }
+
+    /** Logs out from the main screen: the account is gone and the login opens. */
+    private void logOut(MainActivity main) throws Exception {
+        CheckInTest.settled();
         main.showCustomDialog();
         ShadowDialog.getLatestDialog().findViewById(R.id.logout_yes).performClick();
         until(main::isFinishing);
         assertEquals(0, accounts.getAccountsByType(Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE).length);
-        assertEquals(BootstrapAuthenticatorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        List<ComponentName> started = new ArrayList<>(); // the login, and what the screen asked before (a permission)
+        for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) started.add(i.getComponent());
+        assertTrue(started.contains(new ComponentName(main, BootstrapAuthenticatorActivity.class)));
     }
 }

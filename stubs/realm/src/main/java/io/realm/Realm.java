@@ -296,6 +296,12 @@ public class Realm implements Closeable {
         return (E) store.copyIn(model.newInstance(), false, new IdentityHashMap<>());
     }
 
+    /** Deletes every stored object, of every class. Inside a transaction only. */
+    public void deleteAll() {
+        checkInTransaction();
+        store.deleteAll();
+    }
+
     // ---- checks ----
 
     private void checkThread() {

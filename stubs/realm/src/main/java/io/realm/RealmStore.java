@@ -265,6 +265,14 @@ final class RealmStore {
         version++;
     }
 
+    /** Empties every table (the caller holds writeLock inside a transaction). */
+    synchronized void deleteAll() {
+        tables = new LinkedHashMap<>();
+        stored = identitySet();
+        storedLists = identitySet();
+        version++;
+    }
+
     private void collectDead(Object obj, Set<Object> dead) {
         if (obj == null || !stored.contains(obj) || !dead.add(obj)) {
             return;

@@ -173,8 +173,8 @@ class Backend {
         JsonObject asset = asset(s(d, "AssetId")), cur = current(d);
         if (asset != null) {
             v.add("Asset", o("lplate", s(asset, "lplate"), "tripid", s(cur, "id"), "tripStatus", s(cur, "status"), "details", asset.get("details")));
-            v.addProperty("AssetOdo", s(asset, "odo"));
         }
+        v.addProperty("AssetOdo", asset == null ? "" : s(asset, "odo")); // no asset (a signed-up driver): no odometer
         if (cur != null) v.addProperty("tripBalance", money(sum(cur, "TripAdvances", x -> "2".equals(s(x, "status")), "totalAmount")
                 - sum(cur, "TripExpenses", x -> !"3".equals(s(x, "status")), "amount")));
         v.addProperty("cdnUrl", cdn);
