@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.ComponentName;
@@ -31,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +100,8 @@ public class LoginTest {
         assertNotEquals("7085 4100 0003 3391", ((TextView) dashboard.findViewById(R.id.bpclCardNumber)).getText().toString());
         logOut(next);
 
+        // location allowed: the map's permission check (Dexter, one request at a time for the whole JVM) then asks nothing
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity signedUp = RunFromStart.signUp();
         ((BottomNavigationView) signedUp.findViewById(R.id.bottom_nav_view1)).setSelectedItemId(R.id.nav_map);
         CheckInTest.settled();
