@@ -1,7 +1,9 @@
 package com.nordalor.dt;
 
 import static com.nordalor.dt.RunFromStart.find;
+import static com.nordalor.dt.RunFromStart.follow;
 import static com.nordalor.dt.RunFromStart.rows;
+import static com.nordalor.dt.RunFromStart.settings;
 import static com.nordalor.dt.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,9 +20,13 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.nordalor.dt.model.local.ManagersCount;
 
 import io.realm.Realm;
@@ -71,6 +77,29 @@ public class MainScreenTest {
         assertEquals(null, updateDialog());
         main.checkVersion("10.0");
         assertTrue(updateDialog() != null);
+    }
+
+    /** More > Language > the entry at this index (0 English, 1 हिन्दी), as the driver picks it; then the main screen opened next. */
+    private static MainActivity chooseLanguage(MainActivity main, int entry) throws Exception {
+        settings(main).requireView().findViewById(R.id.language).performClick();
+        SettingsActivity languages = follow(main, SettingsActivity.class);
+        PreferenceFragmentCompat list = (PreferenceFragmentCompat) languages.getSupportFragmentManager().findFragmentById(R.id.settings);
+        ListPreference language = list.findPreference("list");
+        language.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, entry, entry);
+        until(() -> language.findIndexOfValue(language.getValue()) == entry);
+        return (MainActivity) Start.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    @Test
+    public void screensShowTheChosenLanguage() throws Exception {
+        MainActivity hindi = chooseLanguage(RunFromStart.logIn(), 1);
+        assertEquals("ईंधन जोड़ें", ((TextView) hindi.findViewById(R.id.add_fuel)).getText().toString());
+        assertEquals("अधिक", ((BottomNavigationView) hindi.findViewById(R.id.bottom_nav_view)).getMenu().findItem(R.id.nav_settings).getTitle().toString());
+        MainActivity english = chooseLanguage(hindi, 0);
+        assertEquals("Add fuel", ((TextView) english.findViewById(R.id.add_fuel)).getText().toString());
+        assertEquals("More", ((BottomNavigationView) english.findViewById(R.id.bottom_nav_view)).getMenu().findItem(R.id.nav_settings).getTitle().toString());
     }
 
     @Test
