@@ -646,18 +646,20 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
                     val handler = Handler(Looper.getMainLooper())
                     handler.post {
                         // A second call made before these posts ran (the getPOI callback and
-                        // onMapReady) finds the marker added by the first.
-                        if (aPoiMarkers.containsKey(latLngObject[i]!!.id.toString())) return@post
-                        val pois = latLngObject[i]!!.data
+                        // onMapReady) finds the marker added by the first; a row that savePOI has
+                        // deleted since is left to the getPOI callback's call.
+                        val row = latLngObject.getOrNull(i) ?: return@post
+                        if (aPoiMarkers.containsKey(row.id.toString())) return@post
+                        val pois = row.data
 
                         val latLng = LatLng(pois!!.lat, pois.lng)
                         val markerOptions = MarkerOptions()
                         markerOptions.position(latLng).icon(iconMarker)
 
                         val m = mMap!!.addMarker(markerOptions)
-                        m?.tag = latLngObject[i]!!.tag
+                        m?.tag = row.tag
 
-                        aPoiMarkers[latLngObject[i]!!.id.toString()] = m!!
+                        aPoiMarkers[row.id.toString()] = m!!
 
                     }
 
