@@ -49,4 +49,6 @@ interface AppComponent {
     fun inject(activity: AttendanceEditActivity)
     fun inject(leaveHistory: LeaveHistory)
     fun inject(activity: DocumentActivity)
+    /** For a screen outside the graph (FuelActivity). */
+    fun serviceProvider(): BootstrapServiceProvider
 }

@@ -259,6 +259,10 @@ public final class DaggerAppComponent {
             injectDocumentActivity(activity);
         }
 
+        public BootstrapServiceProvider serviceProvider() {
+            return this.provideBootstrapServiceProvider$app_releaseProvider.get();
+        }
+
         /**
          * Members are set in the order shown. The first injection of any screen triggers the lazy
          * creation of the cached services and of the objects they depend on.

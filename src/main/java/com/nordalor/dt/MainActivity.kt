@@ -90,17 +90,20 @@ class MainActivity : BaseActivity() {
         dialog.show()
     }
 
+    /** Each tab's fragment is added once and then hidden and shown, so its view stays for the calls it has pending. */
     private fun show(itemId: Int) {
-        onBackPressedListener = null
-        val fragment = when (itemId) {
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.id == R.id.content_frame }.forEach { transaction.hide(it) }
+        val fragment = supportFragmentManager.findFragmentByTag("$itemId")?.also { transaction.show(it) } ?: when (itemId) {
             R.id.nav_dashboard -> DashboradFragment.newInstance()
             R.id.nav_map -> PoiFragment.newInstance()
             R.id.nav_trips -> TripsFragment.newInstance()
             R.id.nav_expenses -> ExpenseFragment.newInstance()
             R.id.nav_epass -> EpassFragment.newInstance()
             else -> SettingsFragment.newInstance()
-        }
-        supportFragmentManager.beginTransaction().replace(R.id.content_frame, fragment).commit()
+        }.also { transaction.add(R.id.content_frame, it, "$itemId") }
+        onBackPressedListener = fragment as? OnBackPressedListener
+        transaction.commit()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

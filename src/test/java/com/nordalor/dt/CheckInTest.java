@@ -36,7 +36,6 @@ import com.nordalor.dt.core.SafeAsyncTask;
 import com.nordalor.dt.fragment.DashboardTest;
 import com.nordalor.dt.model.local.ROfflineAttendance;
 import com.nordalor.dt.model.local.RShareDriverCheckIn;
-import com.nordalor.dt.model.local.RTrip;
 import com.nordalor.dt.ui.CheckInActivity;
 import com.nordalor.dt.ui.ImagePickerActivityOnlyCameraNoCrop;
 import com.nordalor.dt.ui.QRCodeScanning;
@@ -144,7 +143,7 @@ public class CheckInTest {
     /** The check-in screen for zone 1102 as its dashboard row opens it, once the trip is loaded; its selfie taken. */
     private static CheckInActivity open(MainActivity main) throws Exception {
         DashboardTest.refresh(main);
-        until(() -> inRealm(r -> r.where(RTrip.class).findFirst() != null));
+        settled(); // the trip stored again, no save still running
         Intent intent = new Intent(main, CheckInActivity.class).putExtra("GeoZoneID", ZONE).putExtra("zoneSequence", "1");
         CheckInActivity checkIn = Robolectric.buildActivity(CheckInActivity.class, intent).setup().get();
         dexter(checkIn);
@@ -199,7 +198,7 @@ public class CheckInTest {
     }
 
     /** Waits until the app's background calls (SafeAsyncTask's threads) are answered and handled. */
-    static void settled() throws Exception {
+    public static void settled() throws Exception {
         Field executor = SafeAsyncTask.class.getDeclaredField("DEFAULT_EXECUTOR");
         executor.setAccessible(true);
         ThreadPoolExecutor calls = (ThreadPoolExecutor) executor.get(null);

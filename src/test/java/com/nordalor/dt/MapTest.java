@@ -75,13 +75,16 @@ public class MapTest {
         assertEquals("One lane closed, expect a 30 minute delay", ((TextView) sheet.findViewById(R.id.description)).getText().toString());
     }
 
-    /** The map tab, once the dashboard has stored the driver (of an account: toll, fuel and POI layers). */
+    /**
+     * The map tab, tapped while the dashboard loads (pulled just before: the login's first load is answered by the
+     * time the main screen shows); its answers then reach the dashboard's hidden view. The login stored the driver
+     * (of an account: toll, fuel and POI layers).
+     */
     private static PoiFragment map(MainActivity main) throws Exception {
-        DashboardTest.refresh(main);
-        CheckInTest.settled();
         try (Realm realm = Realm.getDefaultInstance()) {
             assertTrue(realm.where(RDriver.class).isNotNull("AccountId").findFirst() != null);
         }
+        DashboardTest.refresh(main);
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.nav_map);
         CheckInTest.settled();
         return (PoiFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);

@@ -140,9 +140,10 @@ public class TripsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Start.until(detail::isFinishing);
         MainActivity main = (MainActivity) trips.getContext();
-        SwipeRefreshLayout swipe = main.findViewById(R.id.swipeRefreshLayout);
+        TripsFragment tripsTab = (TripsFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        SwipeRefreshLayout swipe = tripsTab.requireView().findViewById(R.id.swipeRefreshLayout);
         swipe.setRefreshing(true);
-        ((TripsFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame)).initview();
+        tripsTab.initview();
         Start.until(() -> !swipe.isRefreshing());
         RecyclerView after = list(expensesOf(list(main), "NDL/PUN/25-0917"));
         assertEquals(1, after.getAdapter().getItemCount());

@@ -22,6 +22,7 @@ import com.nordalor.dt.core.SafeAsyncTask
 import com.nordalor.dt.model.CheckZone
 import com.nordalor.dt.model.User
 import com.nordalor.dt.model.local.RDriver
+import com.nordalor.dt.presenter.DriverCallback
 import com.nordalor.dt.presenter.Presenter
 import com.nordalor.dt.presenter.SignupCallback
 import com.squareup.otto.Bus
@@ -96,9 +97,16 @@ class BootstrapAuthenticatorActivity : BaseActivity() {
         am.setUserData(account, "AccountId", driver.accountId)
         result = bundleOf(AccountManager.KEY_ACCOUNT_NAME to phone, AccountManager.KEY_ACCOUNT_TYPE to account.type,
             AccountManager.KEY_AUTHTOKEN to driver.sessionToken)
-        // Opened by AccountManager for a screen waiting for the token: back to it; else the main screen.
-        if (response() == null) startActivity(Intent(this, MainActivity::class.java))
-        finish()
+        // Opened by AccountManager for a screen waiting for the token: back to it; else the driver's status
+        // (driver, trips, attendance) is stored for the main screen's first open, then the main screen.
+        if (response() != null) return finish()
+        Presenter(this, serviceProvider, object : DriverCallback() {
+            override fun onSucess() = onExceptiopn()
+            override fun onExceptiopn() {
+                startActivity(Intent(this@BootstrapAuthenticatorActivity, MainActivity::class.java))
+                finish()
+            }
+        }).getDriverStatus("${driver.id}")
     }
 
     private fun response() = intent.getParcelableExtra<AccountAuthenticatorResponse>(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE)

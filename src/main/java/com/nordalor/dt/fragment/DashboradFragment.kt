@@ -558,7 +558,7 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                                 // geoId follows the spinner selection. The check handler only
                                 // posts attendance when it is set and the switch is on.
-                                geoId = zones[position]!!.id as String
+                                geoId = zones.getOrNull(position)?.id
                             }
 
                             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -717,9 +717,9 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                         }
                     }
                     if (tripConfig != null && tripConfig.isDriverOnly) {
-                        val tripClosureRequest = realm.where(TripClosureRequest::class.java).findFirst()
-                        // A pending closure request hides the complete button, so the trip cannot
-                        // be closed twice.
+                        val tripClosureRequest = realm.where(TripClosureRequest::class.java).equalTo("TripId", trips.id).findFirst()
+                        // A pending closure request of this trip hides the complete button, so the
+                        // trip cannot be closed twice.
                         if (tripClosureRequest?.id != null) {
                             trip_complete.visibility = View.GONE
                         } else {
@@ -1587,14 +1587,14 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
 
     private fun setMultipleZone(allZones: RealmList<RTripZone>) {
         multiplezone_recycler_view.setLayoutManager(LinearLayoutManager(getContext()))
-        val adapter = MultiZoneListAdapter(activity as MainActivity, allZones as RealmList<RTripZone?>, openPostActivity)
+        val adapter = MultiZoneListAdapter(activity as MainActivity, RealmList<RTripZone?>().apply { addAll(allZones) }, openPostActivity)
         multiplezone_recycler_view.setAdapter(adapter)
         multiplezone_recycler_view.invalidate()
     }
 
     private fun setMultipleZoneNextTrip(allZones: RealmList<RNextTripAllZone>) {
         next_zone_multiplezone_recycler_view.layoutManager = LinearLayoutManager(getContext())
-        val adapter = MultiZoneListNextTripAdapter(activity as MainActivity, allZones, openPostActivity)
+        val adapter = MultiZoneListNextTripAdapter(activity as MainActivity, RealmList<RNextTripAllZone>().apply { addAll(allZones) }, openPostActivity)
         next_zone_multiplezone_recycler_view.adapter = adapter
         next_zone_multiplezone_recycler_view.invalidate()
     }

@@ -8,11 +8,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.nordalor.dt.BootstrapApplication
 import com.nordalor.dt.R
 import com.nordalor.dt.Toaster
 import com.nordalor.dt.databinding.FuelMainBinding
 import com.nordalor.dt.model.TripExpenses
+import com.nordalor.dt.model.local.RDriver
 import com.nordalor.dt.model.local.RTrip
+import com.nordalor.dt.presenter.DriverCallback
+import com.nordalor.dt.presenter.Presenter
 import io.realm.Case
 import io.realm.Realm
 
@@ -46,6 +50,15 @@ class FuelActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
+        showFills()
+        // A fill saved through the add button is on the server: the driver's status brings the trip's expenses back.
+        Presenter(this, BootstrapApplication.component()!!.serviceProvider(), object : DriverCallback() {
+            override fun onSucess() = showFills()
+            override fun onExceptiopn() {}
+        }).getDriverStatus("${realm.where(RDriver::class.java).findFirst()?.id}")
+    }
+
+    private fun showFills() {
         val trip = realm.where(RTrip::class.java).findFirst()
         val fills = realm.where(TripExpenses::class.java).equalTo("TripId", trip?.id?.toLong() ?: 0L)
             .contains("type", "Fuel", Case.INSENSITIVE).findAll()

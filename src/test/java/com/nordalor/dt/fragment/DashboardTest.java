@@ -4,6 +4,7 @@ import static com.nordalor.dt.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -13,10 +14,14 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.nordalor.dt.CheckInTest;
 import com.nordalor.dt.MainActivity;
 import com.nordalor.dt.R;
 import com.nordalor.dt.Start;
-import com.nordalor.dt.model.local.RTrip;
+import com.nordalor.dt.model.TripClosure;
+import com.nordalor.dt.model.local.TripClosureRequest;
+import com.nordalor.dt.presenter.DriverCallback;
+import com.nordalor.dt.presenter.Presenter;
 
 import io.realm.Realm;
 
@@ -24,15 +29,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The dashboard from the start: the seeded driver logs in and the main screen opens on it (issue 8). */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
+    /** The dashboard tab as the main screen opened it. */
+    public static DashboradFragment home(MainActivity main) {
+        return (DashboradFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
     /** The dashboard tab, pulled to refresh (driver status, month summary, trips, fuel card). */
     public static DashboradFragment refresh(MainActivity main) throws Exception {
-        DashboradFragment dashboard = (DashboradFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        DashboradFragment dashboard = home(main);
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(dashboard.requireView().findViewById(R.id.swipeRefreshLayout))).onRefresh();
@@ -43,23 +54,29 @@ public class DashboardTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void showsTripAndSummaryMarksAttendanceAndRefusesAnEmptySelfAssign() throws Exception {
-        Location depot = new Location(LocationManager.GPS_PROVIDER);
-        depot.setLatitude(18.6298);
-        depot.setLongitude(73.8467);
-        depot.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(depot);
+    /** The device's position (the location provider's fix), with location allowed. */
+    static void at(double latitude, double longitude) {
+        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(here);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Test
+    public void firstOpenShowsDriverTripsAndSummaryAttendanceIsMarkedAndAnEmptySelfAssignRefused() throws Exception {
+        at(18.6298, 73.8467); // the depot
         MainActivity main = (MainActivity) Start.login();
-        View v = refresh(main).requireView();
-        RTrip[] sent = new RTrip[1]; // the trip as the server sent it, once stored
-        until(() -> text(v, R.id.driver_name).length() > 0 && (sent[0] = Realm.getDefaultInstance().where(RTrip.class).findFirst()) != null);
-        assertEquals("Arjun Mehra", text(v, R.id.driver_name));
-        RTrip trip = sent[0];
-        assertEquals("Ref No - " + trip.getRefNo(), text(v, R.id.ref_no));
-        refresh(main); // the month summary shows once the driver's config (dashboard on) is stored
-        until(() -> text(v, R.id.mTotalTrips).length() > 0 && ((Spinner) v.findViewById(R.id.spinner_zone)).getCount() == 1);
+        View v = home(main).requireView();
+        assertEquals("Arjun Mehra", text(v, R.id.driver_name)); // no pull: the login stored the driver's status
+        assertEquals("Ref No - NDL/PUN/25-0917", text(v, R.id.ref_no));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.cardViewNextTrip).getVisibility());
+        until(() -> text(v, R.id.mTotalTrips).length() > 0);
+        refresh(main); // the attendance zones come with a pull
+        until(() -> ((Spinner) v.findViewById(R.id.spinner_zone)).getCount() == 1);
 
         Spinner zones = v.findViewById(R.id.spinner_zone);
         zones.getOnItemSelectedListener().onItemSelected(zones, null, 0, 0);
@@ -71,5 +88,45 @@ public class DashboardTest {
 
         v.findViewById(R.id.tripAssign).performClick();
         assertEquals(main.getString(R.string.pls_your_trip_reference_num), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * An earlier trip's closure request leaves the current trip's closure offered; its own request hides it. Then the
+     * driver opens the app away from every attendance zone and pulls: the zone picker's selection, which its layout
+     * delivers after the refresh emptied the zones, doesn't crash.
+     */
+    @Test
+    public void closureCountsForItsOwnTripAndLeavingTheZonesRefreshes() throws Exception {
+        at(18.6298, 73.8467);
+        MainActivity main = (MainActivity) Start.login();
+        TripClosure earlier = new TripClosure(); // as the dialog asked it when trip 88102 was current
+        earlier.setTripId("88102");
+        earlier.setLat("18.6298");
+        earlier.setLon("73.8467");
+        earlier.setLocName("Chakan");
+        earlier.setAssetId("612");
+        earlier.setRequestDate("2025-01-01T10:00:00.000Z");
+        new Presenter(main, main.getServiceProvider(), new DriverCallback() {
+            @Override public void onSucess() { }
+            @Override public void onExceptiopn() { }
+        }).getTripClosure(earlier);
+        until(() -> Realm.getDefaultInstance().where(TripClosureRequest.class).equalTo("TripId", "88102").findFirst() != null);
+        MainActivity opened = (MainActivity) Start.open(new Intent(main, MainActivity.class)); // the app opened again
+        View v = home(opened).requireView();
+        assertEquals(View.VISIBLE, v.findViewById(R.id.trip_complete).getVisibility());
+        v.findViewById(R.id.trip_complete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnComplete).performClick();
+        until(() -> v.findViewById(R.id.trip_complete).getVisibility() == View.GONE);
+        assertEquals("88213", Realm.getDefaultInstance().where(TripClosureRequest.class).findFirst().getTripId());
+        refresh(opened); // the depot's attendance zone stored
+        CheckInTest.settled();
+
+        at(18.827, 74.374); // Shirur: no attendance zone near
+        MainActivity again = (MainActivity) Start.open(new Intent(main, MainActivity.class));
+        View w = refresh(again).requireView();
+        assertEquals(1, ((Spinner) w.findViewById(R.id.spinner_zone)).getCount());
+        until(() -> w.findViewById(R.id.no_attendance_zone).getVisibility() == View.VISIBLE);
+        Spinner zones = w.findViewById(R.id.spinner_zone);
+        zones.getOnItemSelectedListener().onItemSelected(zones, null, 0, 0);
     }
 }

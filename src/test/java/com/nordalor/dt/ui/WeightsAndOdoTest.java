@@ -1,7 +1,7 @@
 package com.nordalor.dt.ui;
 
 import static com.nordalor.dt.Start.until;
-import static com.nordalor.dt.fragment.DashboardTest.refresh;
+import static com.nordalor.dt.fragment.DashboardTest.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +63,7 @@ public class WeightsAndOdoTest {
     @Test
     public void loadingWeightsAreStoredAndShownAgainAndUnloadingNeedsAFullWeight() throws Exception {
         MainActivity main = (MainActivity) Start.login();
-        View dashboard = refresh(main).requireView();
+        View dashboard = home(main).requireView();
         until(() -> dashboard.findViewById(R.id.btnChallanUpload).getVisibility() == View.VISIBLE);
         dashboard.findViewById(R.id.btnChallanUpload).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
@@ -97,7 +97,7 @@ public class WeightsAndOdoTest {
     @Test
     public void startOdometerPhotoReachesTheServer() throws Exception {
         MainActivity main = (MainActivity) Start.login();
-        View dashboard = refresh(main).requireView();
+        View dashboard = home(main).requireView();
         until(() -> dashboard.findViewById(R.id.IdStartOdoImageUpload).getVisibility() == View.VISIBLE);
         dashboard.findViewById(R.id.IdStartOdoImageUpload).performClick();
         Intent picker = shadowOf(main).getNextStartedActivity();
