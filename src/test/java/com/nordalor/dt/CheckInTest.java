@@ -15,8 +15,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -87,14 +85,8 @@ public class CheckInTest {
     }
 
     /** The location provider's fix: inside zone 1102, by the seeded Karegaon toll and Shirur fuel station. */
-    static void atShirur() {
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(18.827);
-        here.setLongitude(74.374);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(here);
+    public static void atShirur() {
+        DashboardTest.at(18.827, 74.374);
     }
 
     @Test

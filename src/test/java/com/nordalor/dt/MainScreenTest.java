@@ -13,10 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -97,12 +94,7 @@ public class MainScreenTest {
     public void callListsTheManagersOfTheZoneToASignedUpDriver() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location depot = new Location(LocationManager.GPS_PROVIDER);
-        depot.setLatitude(18.6298);
-        depot.setLongitude(73.8467);
-        shadowOf(lm).simulateLocation(depot);
+        DashboardTest.at(18.6298, 73.8467); // the depot
 
         // a new phone (nothing stored); the dashboard, pulled to refresh: driver status, the zone (checkZone), its users (getZoneUsers)
         Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);

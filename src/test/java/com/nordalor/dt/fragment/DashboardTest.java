@@ -55,7 +55,7 @@ public class DashboardTest {
     }
 
     /** The device's position (the location provider's fix), with location allowed. */
-    static void at(double latitude, double longitude) {
+    public static void at(double latitude, double longitude) {
         LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -121,7 +121,7 @@ public class DashboardTest {
         refresh(opened); // the depot's attendance zone stored
         CheckInTest.settled();
 
-        at(18.827, 74.374); // Shirur: no attendance zone near
+        CheckInTest.atShirur(); // no attendance zone near
         MainActivity again = (MainActivity) Start.open(new Intent(main, MainActivity.class));
         View w = refresh(again).requireView();
         assertEquals(1, ((Spinner) w.findViewById(R.id.spinner_zone)).getCount());
