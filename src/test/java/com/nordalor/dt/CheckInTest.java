@@ -22,6 +22,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,6 +155,7 @@ public class CheckInTest {
         ((Spinner) checkIn.findViewById(R.id.selectSilo)).setSelection(1);
         until(() -> rows(checkIn.findViewById(R.id.siloRecyclerView)).size() == 1);
         View silo = rows(checkIn.findViewById(R.id.siloRecyclerView)).get(0);
+        assertEquals("Silo 1", ((TextView) silo.findViewById(R.id.leg_name)).getText().toString());
         ((EditText) silo.findViewById(R.id.temperature)).setText(temperature);
         ((EditText) silo.findViewById(R.id.quantity)).setText(quantity);
         pick(silo.findViewById(R.id.select_compartment), "Front");

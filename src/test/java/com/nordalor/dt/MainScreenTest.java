@@ -66,7 +66,7 @@ public class MainScreenTest {
         assertEquals("market://details?id=com.nordalor.dt", shadowOf(older).getNextStartedActivity().getDataString());
     }
 
-    /** More > Language > the entry at this index (0 English, 1 हिन्दी), as the driver picks it; then the main screen opened next. */
+    /** More > Language > the entry at this index (0 English, 1 हिन्दी), as the driver picks it; then back to the main screen. */
     private static MainActivity chooseLanguage(MainActivity main, int entry) throws Exception {
         settings(main).requireView().findViewById(R.id.language).performClick();
         SettingsActivity languages = follow(main, SettingsActivity.class);
@@ -76,7 +76,8 @@ public class MainScreenTest {
         until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, entry, entry);
         until(() -> language.findIndexOfValue(language.getValue()) == entry);
-        return (MainActivity) Start.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        languages.finish();
+        return (MainActivity) Start.back(main);
     }
 
     @Test
@@ -84,6 +85,7 @@ public class MainScreenTest {
         MainActivity hindi = chooseLanguage(RunFromStart.logIn(), 1);
         assertEquals("ईंधन जोड़ें", ((TextView) hindi.findViewById(R.id.add_fuel)).getText().toString());
         assertEquals("अधिक", ((BottomNavigationView) hindi.findViewById(R.id.bottom_nav_view)).getMenu().findItem(R.id.nav_settings).getTitle().toString());
+        ProfileTest.openProfile(hindi); // its statistics load in Hindi too
         MainActivity english = chooseLanguage(hindi, 0);
         assertEquals("Add fuel", ((TextView) english.findViewById(R.id.add_fuel)).getText().toString());
         assertEquals("More", ((BottomNavigationView) english.findViewById(R.id.bottom_nav_view)).getMenu().findItem(R.id.nav_settings).getTitle().toString());

@@ -46,7 +46,8 @@ public class ProfileTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static ProfileFragment openProfile(MainActivity main) throws InterruptedException {
+    /** More > the driver's card: the profile, once it shows the driver and his statistics. */
+    public static ProfileFragment openProfile(MainActivity main) throws InterruptedException {
         settings(main).requireView().findViewById(R.id.profile_layout).performClick();
         ProfileFragment profile = follow(main, ProfileFragment.class);
         until(() -> !text(profile, R.id.driver_name).isEmpty() && !text(profile, R.id.total_trips).isEmpty());

@@ -39,21 +39,24 @@ public final class RunFromStart {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_name)).setText("Ravi Naik");
         ((TextView) dialog.findViewById(R.id.et_mobileno)).setText(phone);
+        ((TextView) dialog.findViewById(R.id.et_dob)).setText("17/04/1991");
         dialog.findViewById(R.id.btn_signup).performClick();
         until(() -> !dialog.isShowing());
         return (MainActivity) Start.login(phone);
     }
 
     /** Opens the activity that this one started last, as Android would. */
-    static <T extends Activity> T follow(Activity from, Class<T> type) {
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
         return type.cast(Start.open(shadowOf(from).getNextStartedActivity()));
     }
 
     /** The main screen's "more" tab (SettingsFragment), where the driver's other screens open. */
-    static Fragment settings(MainActivity main) throws InterruptedException {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.nav_settings);
-        until(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingsFragment);
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    public static Fragment settings(MainActivity main) throws InterruptedException {
+        BottomNavigationView nav = main.findViewById(R.id.bottom_nav_view);
+        if (nav.getVisibility() != View.VISIBLE) nav = main.findViewById(R.id.bottom_nav_view1); // a signed-up driver's
+        nav.setSelectedItemId(R.id.nav_settings);
+        until(() -> main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.nav_settings)) instanceof SettingsFragment);
+        return main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.nav_settings));
     }
 
     /** Opens a choice list (the app's SingleSpinnerSearch) once it has the named choice, and picks it. */

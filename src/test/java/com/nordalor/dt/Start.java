@@ -15,11 +15,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -75,9 +78,22 @@ public class Start {
         return open(next[0]);
     }
 
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<>();
+
     /** Starts the activity an intent names, as Android would, up to resumed. */
     public static Activity open(Intent intent) {
-        return Robolectric.buildActivity(activityClass(intent), intent).setup().visible().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup().visible();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** Back to an activity that open() started, from a screen over it (stopped, then started again): it, or the one it was made again as. */
+    public static Activity back(Activity a) throws InterruptedException {
+        ActivityController<? extends Activity> controller = controllers.get(a);
+        controller.pause().stop().restart().start().resume();
+        until(() -> true);
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     @SuppressWarnings("unchecked")

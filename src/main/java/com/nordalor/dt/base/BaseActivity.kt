@@ -10,10 +10,19 @@ import java.util.Locale
  * Base of the app's screens: shows them in the language chosen in Settings (the "list" preference).
  */
 open class BaseActivity : AppCompatActivity() {
+    /** The language this screen was made in. */
+    private var language: String? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
-        val language = PreferenceManager.getDefaultSharedPreferences(this).getString("list", "")
+        language = PreferenceManager.getDefaultSharedPreferences(this).getString("list", "")
         if (!language.isNullOrEmpty()) setLocale(Locale(language))
         super.onCreate(savedInstanceState)
+    }
+
+    /** Come back to after another language was chosen (on the settings screen over it): shown again in that one. */
+    override fun onRestart() {
+        super.onRestart()
+        if (language != PreferenceManager.getDefaultSharedPreferences(this).getString("list", "")) recreate()
     }
 
     /** Applies the locale and shows this screen again in it. */

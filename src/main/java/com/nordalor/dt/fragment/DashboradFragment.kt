@@ -203,6 +203,21 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
         super.onResume()
     }
 
+    /** Created, or back from a screen it started: Home reads the location and rebuilds from Realm (unless another tab shows). */
+    override fun onStart() {
+        super.onStart()
+        if (!isHidden) onHiddenChanged(false)
+    }
+
+    /** Back from another tab: the same. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            getLastLocation()
+            initview()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
     }
@@ -241,8 +256,6 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
         getDashBoardData()
         offlineAttendanceService()
         getTripHistory()
-        getLastLocation()
-        initview()
         getBpclCard()
         add_fuel.setOnClickListener {
             startActivity(Intent(mactivity, FuelActivity::class.java))

@@ -909,9 +909,7 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
                         println(i)
 
                     }
-                    siloRecyclerView.bind(siloSevenItems, R.layout.item_silo_readings_adaptor) {
-                        setCompartment(findViewById(R.id.select_compartment))
-                    }
+                    siloRecyclerView.bind(siloSevenItems, R.layout.item_silo_readings_adaptor, SiloItemBinder(this))
                 }
             }
         }

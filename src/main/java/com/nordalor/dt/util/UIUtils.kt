@@ -158,8 +158,8 @@ public class UIUtils
         }
 
         fun datetotimeformat(date: String):String{
-            val sdfs1 = SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy")
-            val sdfs = SimpleDateFormat("yyyy-MM-dd")
+            val sdfs1 = SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.ENGLISH)
+            val sdfs = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             val dt = sdfs1.parse(date)
             val cal = Calendar.getInstance()
             cal.setTime(dt)

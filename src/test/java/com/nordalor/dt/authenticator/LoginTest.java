@@ -21,12 +21,14 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.nordalor.dt.CheckInTest;
 import com.nordalor.dt.MainActivity;
+import com.nordalor.dt.ProfileTest;
 import com.nordalor.dt.R;
 import com.nordalor.dt.RunFromStart;
 import com.nordalor.dt.Start;
 import com.nordalor.dt.StubBackend;
 import com.nordalor.dt.core.Constants;
 import com.nordalor.dt.fragment.DashboardTest;
+import com.nordalor.dt.fragment.ProfileFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +110,8 @@ public class LoginTest {
         assertEquals(View.VISIBLE, signedUp.findViewById(R.id.foodPOI).getVisibility());
         until(() -> RunFromStart.find(signedUp.getWindow().getDecorView(), ImageView.class).stream()
                 .anyMatch(v -> v.getTag() instanceof Marker && "FoodPOI".equals(((Marker) v.getTag()).getTag())));
+        ProfileFragment profile = ProfileTest.openProfile(signedUp); // with the date of birth he signed up with
+        assertEquals("17/04/1991", ((TextView) profile.findViewById(R.id.dateofbirth)).getText().toString());
     }
 
     /** Logs out from the main screen: the account is gone and the login opens. */

@@ -2,8 +2,10 @@ package com.nordalor.dt.fragment;
 
 import static com.nordalor.dt.Start.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -14,11 +16,13 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.nordalor.dt.CheckInTest;
 import com.nordalor.dt.MainActivity;
 import com.nordalor.dt.R;
 import com.nordalor.dt.Start;
 import com.nordalor.dt.model.TripClosure;
+import com.nordalor.dt.model.local.RTrip;
 import com.nordalor.dt.model.local.TripClosureRequest;
 import com.nordalor.dt.presenter.DriverCallback;
 import com.nordalor.dt.presenter.Presenter;
@@ -38,7 +42,7 @@ public class DashboardTest {
 
     /** The dashboard tab as the main screen opened it. */
     public static DashboradFragment home(MainActivity main) {
-        return (DashboradFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        return (DashboradFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.nav_dashboard));
     }
 
     /** The dashboard tab, pulled to refresh (driver status, month summary, trips, fuel card). */
@@ -128,5 +132,36 @@ public class DashboardTest {
         until(() -> w.findViewById(R.id.no_attendance_zone).getVisibility() == View.VISIBLE);
         Spinner zones = w.findViewById(R.id.spinner_zone);
         zones.getOnItemSelectedListener().onItemSelected(zones, null, 0, 0);
+    }
+
+    /**
+     * Home shown again reads Realm and the location anew (issue 30): Route after the fuel screen (its driver-status
+     * fetch stores the trip again) goes through the trip's zones; a pull after the driver moved and came back from
+     * another tab checks the zone where he is now.
+     */
+    @Test
+    public void homeShownAgainRoutesTheStoredTripAndChecksTheZoneWhereTheDriverIsNow() throws Exception {
+        at(18.7589, 73.8636); // Chakan Dairy Plant, an attendance zone
+        MainActivity main = (MainActivity) Start.login();
+        View v = home(main).requireView();
+        RTrip before = Realm.getDefaultInstance().where(RTrip.class).findFirst();
+        v.findViewById(R.id.add_fuel).performClick();
+        Activity fuel = Start.open(shadowOf(main).getNextStartedActivity());
+        until(() -> Realm.getDefaultInstance().where(RTrip.class).findFirst() != before);
+        fuel.finish();
+        assertEquals(main, Start.back(main));
+        v.findViewById(R.id.show_map).performClick();
+        String route = shadowOf(main).getNextStartedActivity().getDataString();
+        assertTrue(route, route.matches(".*saddr=[\\d.]+, [\\d.]+&daddr=[\\d.]+, [\\d.]+.*"));
+
+        refresh(main);
+        Spinner zones = v.findViewById(R.id.spinner_zone);
+        until(() -> zones.getCount() == 1 && v.findViewById(R.id.no_attendance_zone).getVisibility() == View.GONE);
+        at(18.827, 74.374); // Shirur: no attendance zone near
+        BottomNavigationView nav = main.findViewById(R.id.bottom_nav_view);
+        nav.setSelectedItemId(R.id.nav_trips);
+        nav.setSelectedItemId(R.id.nav_dashboard);
+        refresh(main);
+        until(() -> v.findViewById(R.id.no_attendance_zone).getVisibility() == View.VISIBLE);
     }
 }

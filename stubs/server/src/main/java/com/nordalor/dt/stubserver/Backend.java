@@ -134,7 +134,7 @@ class Backend {
         if (find(t("drivers"), x -> phone.equals(phone(s(x, "phone1")))) != null)
             return o("success", false, "error", "This phone number is already registered", "driver", temp);
         String id = next();
-        t("drivers").add(o("id", id, "name", name, "phone1", phone, "dateOfBirth", s(b, "dob"), "dlno", s(b, "dlNo"),
+        t("drivers").add(o("id", id, "name", name, "phone1", phone, "dateOfBirth", isoDay(s(b, "dob")), "dlno", s(b, "dlNo"),
                 "type", "temporary", "userType", "driver", "activeStatus", false, "verify", false, "createdAt", now()));
         temp.addProperty("sessionToken", newSession(id));
         return o("success", true, "message", "Registered, pending verification", "driver", temp);
@@ -730,6 +730,15 @@ class Backend {
     String next() { return String.valueOf(++ids); }
 
     static String now() { return LocalDateTime.now().format(ISO); }
+
+    /** A date typed d/m/yyyy (the sign-up's date of birth) in the ISO form of the drivers' dates; other text as it came. */
+    static String isoDay(String dmy) {
+        try {
+            return LocalDate.parse(dmy, DateTimeFormatter.ofPattern("d/M/yyyy")).atStartOfDay().format(ISO);
+        } catch (RuntimeException e) {
+            return dmy;
+        }
+    }
 
     static JsonObject ok(Object... kv) {
         JsonObject j = o(kv);
