@@ -88,10 +88,10 @@ public class Start {
     }
 
     /** Back to an activity that open() started, from a screen over it (stopped, then started again): it, or the one it was made again as. */
-    public static Activity back(Activity a) throws InterruptedException {
+    public static Activity back(Activity a) {
         ActivityController<? extends Activity> controller = controllers.get(a);
         controller.pause().stop().restart().start().resume();
-        until(() -> true);
+        shadowOf(Looper.getMainLooper()).idle(); // a recreate() the activity posted runs
         controllers.put(controller.get(), controller);
         return controller.get();
     }
