@@ -36,11 +36,16 @@ public class Realm implements Closeable {
     private final Thread thread;
     private int openCount;
     private boolean inTransaction;
+    /** The store version this instance shows on a Looper thread (see {@link #view()}). */
+    private long seen;
+    private final Runnable nextTask = this::nextTask;
+    private Handler handler;
 
     private Realm(RealmConfiguration configuration) {
         this.configuration = configuration;
         this.store = RealmStore.named(configuration.getRealmName());
         this.thread = Thread.currentThread();
+        this.seen = store.version();
     }
 
     /** Sets the default configuration ("default.realm") unless one is already set. */
@@ -118,6 +123,7 @@ public class Realm implements Closeable {
         store.writeLock.lock();
         store.begin();
         inTransaction = true;
+        seen = store.version();
     }
 
     public void commitTransaction() {
@@ -134,8 +140,34 @@ public class Realm implements Closeable {
             }
         } finally {
             inTransaction = false;
+            seen = store.version();
             store.writeLock.unlock();
         }
+    }
+
+    /**
+     * The store version that results read on this thread show. Off a Looper, and inside a
+     * transaction, it is the store's own. On a Looper thread it moves on only between tasks (a task
+     * that reads queues the move at the front of the Looper) and when this thread begins or ends a
+     * transaction, as Realm refreshes a Looper thread's instance: a list read twice in one task is
+     * the same list, whatever other threads commit meanwhile.
+     */
+    long view() {
+        Looper looper = Looper.myLooper();
+        if (looper == null || inTransaction) {
+            return store.version();
+        }
+        if (handler == null) {
+            handler = new Handler(looper);
+        }
+        if (!handler.hasCallbacks(nextTask)) {
+            handler.postAtFrontOfQueue(nextTask);
+        }
+        return seen;
+    }
+
+    private void nextTask() {
+        seen = store.version();
     }
 
     /** Runs {@code transaction} in a transaction: committed if it returns, rolled back if it throws. */

@@ -9,6 +9,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -164,10 +165,10 @@ public class RealmQuery<E extends RealmObject> {
         return new RealmResults<>(realm, type, groups.peek().copy(), comparator());
     }
 
-    /** The first object findAll() would give (so the sort applies), or null. */
+    /** The first object findAll() would give (so the sort applies), or null; the rows are read once. */
     public E findFirst() {
-        RealmResults<E> all = findAll();
-        return all.isEmpty() ? null : all.get(0);
+        Iterator<E> all = findAll().iterator();
+        return all.hasNext() ? all.next() : null;
     }
 
     private Comparator<RealmObject> comparator() {

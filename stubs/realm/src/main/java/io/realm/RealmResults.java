@@ -11,10 +11,11 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * The live answer of a query: every read (size, get, iteration) reflects what the query finds in
- * the store now, so deleting through the same results one index at a time, in separate
- * transactions, works as the app's backward loops expect. The query is run again whenever the
- * store has changed since the last read (any save, delete or commit). An iterator walks the
+ * The live answer of a query: a read (size, get, iteration) reflects what the query finds in the
+ * store, so deleting through the same results one index at a time, in separate transactions, works
+ * as the app's backward loops expect. The query is run again when the store has changed since the
+ * last read (any save, delete or commit), as this thread sees it ({@link Realm#view()}): on a
+ * Looper thread, other threads' commits show from the next task on. An iterator walks the
  * objects found when it was made. Reading after the Realm is closed, or from another thread, is an
  * IllegalStateException, as in Realm.
  */
@@ -36,7 +37,7 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
 
     private List<E> rows() {
         realm.checkValid();
-        long version = realm.store.version();
+        long version = realm.view();
         if (rows == null || version != rowsVersion) {
             rows = realm.store.find(type, condition, order);
             rowsVersion = version;
