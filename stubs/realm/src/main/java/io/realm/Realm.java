@@ -123,7 +123,6 @@ public class Realm implements Closeable {
         store.writeLock.lock();
         store.begin();
         inTransaction = true;
-        seen = store.version();
     }
 
     public void commitTransaction() {
@@ -148,7 +147,7 @@ public class Realm implements Closeable {
     /**
      * The store version that results read on this thread show. Off a Looper, and inside a
      * transaction, it is the store's own. On a Looper thread it moves on only between tasks (a task
-     * that reads queues the move at the front of the Looper) and when this thread begins or ends a
+     * that reads queues the move at the front of the Looper) and when this thread ends a
      * transaction, as Realm refreshes a Looper thread's instance: a list read twice in one task is
      * the same list, whatever other threads commit meanwhile.
      */
