@@ -17,6 +17,7 @@ import com.nordalor.dt.model.local.RDriver
 import com.nordalor.dt.model.local.RTrip
 import com.nordalor.dt.presenter.DriverCallback
 import com.nordalor.dt.presenter.Presenter
+import com.nordalor.dt.util.UIUtils
 import io.realm.Case
 import io.realm.Realm
 
@@ -63,7 +64,7 @@ class FuelActivity : AppCompatActivity() {
         val fills = realm.where(TripExpenses::class.java).equalTo("TripId", trip?.id?.toLong() ?: 0L)
             .contains("type", "Fuel", Case.INSENSITIVE).findAll()
         val rows = fills.map {
-            mapOf("amount" to "${it.date ?: ""}  ${it.amount ?: "-"}",
+            mapOf("amount" to "${it.date?.let(UIUtils::datetimeformat) ?: ""}  ${it.amount ?: "-"}",
                 "details" to "${it.details?.liters ?: "-"} L x ${it.details?.costPerLiter ?: "-"}  ${it.location?.name ?: ""}")
         }
         findViewById<ListView>(R.id.list).adapter = SimpleAdapter(this, rows, android.R.layout.simple_list_item_2,
