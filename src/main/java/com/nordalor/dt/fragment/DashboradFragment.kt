@@ -1029,14 +1029,16 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
                                 uploadOfflineAttendanceImages(this@DashboradFragment, it, parts)
                             }
                             // The part is added after the loop, so the JSON holds every check-in.
-                            // The trip id and driverID are force-unwrapped, so the batch cannot be
-                            // sent without a current trip.
+                            // Without a current trip id or driverID the batch is not sent, and
+                            // the records stay stored until a later refresh.
                             parts.addFormDataPart("bulkDriverCheckIn", "${Gson().toJson(setObject)}")
                             val mparts = parts.build()
-                            Presenter(requireActivity(), serviceProvider, AttendanceUploadCallback(this@DashboradFragment)).driverCheckInOffline(
-                                trip?.id!!,
+                            val tripId = trip?.id
+                            val driver = driverID
+                            if (tripId != null && driver != null) Presenter(requireActivity(), serviceProvider, AttendanceUploadCallback(this@DashboradFragment)).driverCheckInOffline(
+                                tripId,
                                 mparts,
-                                driverID!!
+                                driver
                             )
                         }
                     }
