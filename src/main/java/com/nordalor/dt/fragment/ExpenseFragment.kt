@@ -291,6 +291,7 @@ class ExpenseFragment : Fragment() {
             serviceProvider,
             object : PresenterCallback() {
                 override fun onSucess() {
+                    if (view == null) return
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
                         .isRefreshing = false
 
@@ -306,6 +307,7 @@ class ExpenseFragment : Fragment() {
                 // On failure, the list still shows whatever is already stored, so earlier data
                 // stays visible.
                 override fun onExceptiopn() {
+                    if (view == null) return
                     if (requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing) {
                         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                             false
