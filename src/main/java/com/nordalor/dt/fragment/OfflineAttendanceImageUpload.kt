@@ -39,7 +39,7 @@ internal suspend fun uploadOfflineAttendanceImages(
             val imgFile = offlineAttendance.qrCodeImages!![i]?.let { UIUtils.compressImage(File(it)) }
             val compressedImageFile2 = imgFile?.let {
                 // Each QR image is compressed twice, once by UIUtils and once by Compressor.
-                Compressor.compress(fragment.requireContext(), it, Dispatchers.Main)
+                Compressor.compress(fragment.requireContext(), it, Dispatchers.IO)
             }
             var requestFile: RequestBody? = null
             if (compressedImageFile2 != null) {
