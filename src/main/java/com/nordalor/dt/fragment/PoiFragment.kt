@@ -133,6 +133,7 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
     private val fuelMarkers = HashMap<String, Marker>()
     private val POLYGONE_VALUES = 1000
     private val polygonMap = HashMap<String, Polygon>()
+    private var polygonsPending = false
 
     private var permissionsToRequest = ArrayList<String>()
     private val permissionsRejected = ArrayList<String>()
@@ -418,13 +419,12 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
                 if (latLngObject.phone!!.isNotEmpty()) {
                     val strPhoneList = latLngObject.phone!!
                     // Phones are split on commas. Exactly one entry fills the first phone field.
-                    // Exactly two entries fill only the second field, and the first keeps whatever
-                    // text it had before. Three or more set neither field.
+                    // Exactly two entries fill both fields. Three or more set neither field.
                     val phoneList = strPhoneList.split(",")
                     phoneListcount.addAll(phoneList)
                 }
 
-                if (phoneListcount.size == 1) {
+                if (phoneListcount.size == 1 || phoneListcount.size == 2) {
                     fPhone!!.text = phoneListcount[0]
                     fPhone!!.setOnClickListener {
                         val intent = Intent(Intent.ACTION_VIEW)
@@ -534,7 +534,7 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
                 pPOIUrl!!.visibility = View.VISIBLE
                 pPOIUrl!!.setOnClickListener {
                     val uri =
-                        Uri.parse(pois.newsURL) // missing 'http://' will cause crashed
+                        Uri.parse(pois.newsURL).let { if (it.scheme == null) Uri.parse("http://" + pois.newsURL) else it } // a URL without a scheme opens as http
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent)
                 }
@@ -597,8 +597,8 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
                 for (i in 0 until count) {
 
                     // Posting to the main looper makes addMarker run on the UI thread even when
-                    // this is reached from a network callback. mMap must be ready by the time the
-                    // post runs.
+                    // this is reached from a network callback. A post that runs before mMap is
+                    // ready adds nothing.
                     val handler = Handler(Looper.getMainLooper())
                     handler.post {
                         val latLng =
@@ -606,7 +606,7 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
                         val markerOptions = MarkerOptions()
                         markerOptions.position(latLng).icon(iconMarker)
 
-                        val m = mMap!!.addMarker(markerOptions)
+                        val m = (mMap ?: return@post).addMarker(markerOptions)
                         m?.tag = latLngObject[i]!!.tag
 
                         foodPoimarkers[latLngObject[i]!!.id!!.toString()] = m!!
@@ -656,7 +656,7 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
                         val markerOptions = MarkerOptions()
                         markerOptions.position(latLng).icon(iconMarker)
 
-                        val m = mMap!!.addMarker(markerOptions)
+                        val m = (mMap ?: return@post).addMarker(markerOptions)
                         m?.tag = row.tag
 
                         aPoiMarkers[row.id.toString()] = m!!
@@ -919,6 +919,10 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
              * it in the finally block.
              */
             override fun onFinally() {
+                if (mMap == null) {
+                    polygonsPending = true
+                    return
+                }
                 Realm.init(BootstrapApplication.getInstance().applicationContext)
                 val realm = try {
                     Realm.getDefaultInstance()
@@ -1325,6 +1329,10 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
         // Called again here because the getPOI callback may run before the map exists. If markers
         // are already cached, this call only re-shows them.
         viewPOI()
+        if (polygonsPending) {
+            polygonsPending = false
+            updatePoiMap()
+        }
 
         mMap!!.uiSettings.isMapToolbarEnabled = false
 
