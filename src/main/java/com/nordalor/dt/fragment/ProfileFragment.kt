@@ -383,8 +383,8 @@ class ProfileFragment : AppCompatActivity() {
 		val presentarray = ArrayList<Int>()
 		var absentsetarray = HashSet<String>()
 		var presentsetarray = HashSet<String>()
-		// If no record has status "P", Collections.min throws on the empty set and the calendar
-		// opens with both lists empty.
+		// If no record has status "P" or "A", Collections.min throws on the empty set and the
+		// calendar opens with both lists empty.
 		try {
 			for (i in rAttendancesList) {
 				// Status matching is case-sensitive, so only exact "P" or "A" is counted. Dates
@@ -394,10 +394,10 @@ class ProfileFragment : AppCompatActivity() {
 				}
 			}
 			val toDay = Calendar.getInstance()
-			// Day numbers run from the earliest present day up to today's day of month; any day in
-			// that range not marked absent counts as present. For example, present {3, 5} and
-			// absent {4} with today the 6th gives present 3, 5, 6 and absent 4.
-			val getSmallestValue = Collections.min(presentsetarray)
+			// Day numbers run from the earliest present or absent day up to today's day of month;
+			// any day in that range not marked absent counts as present. For example, present {3, 5}
+			// and absent {4} with today the 6th gives present 3, 5, 6 and absent 4.
+			val getSmallestValue = Collections.min(presentsetarray + absentsetarray)
 			var nextVal = getSmallestValue.toInt()
 			val lastVal = toDay.get(Calendar.DAY_OF_MONTH)
 			while (nextVal <= lastVal) {
