@@ -185,6 +185,7 @@ class SettingsFragment : Fragment() {
     }
 
     fun initview() {
+        if (view == null) return
         // Reads from the Realm opened in onCreate on this thread; if no row matches the ID, the
         // screen is left as inflated.
         var driver = realm.where(RDriver::class.java).equalTo("id", driverID).findFirst()
