@@ -19,7 +19,7 @@ internal suspend fun addStartOdoImagePart(
     imagePath: String,
     jobBuilder: MultipartBody.Builder
 ) {
-    val compressedImageFile = fragment.let { Compressor.compress(it.requireContext(), File(imagePath), Dispatchers.Main) }
+    val compressedImageFile = fragment.let { Compressor.compress(it.requireContext(), File(imagePath), Dispatchers.IO) }
     val requestImageFile = compressedImageFile.asRequestBody("image/jpeg".toMediaTypeOrNull())
     val finalRequestImageFile = requestImageFile
     jobBuilder.addFormDataPart("sOdo", "sOdo_" + System.currentTimeMillis() + ".jpg", finalRequestImageFile)
