@@ -107,10 +107,10 @@ class TripsFragment : Fragment() {
 
                 val server1: RealmResults<TripAdvance> = query.findAll()
 
-                // Only advances with status "2" count towards the pending figure; this loop throws
-                // on a null totalAmount, unlike the per-trip loop below.
+                // Only advances with status "2" and a non-null totalAmount count towards the
+                // pending figure, as in the per-trip loop below.
                 for (advances in server1) {
-                    if (advances.status.equals("2")) {
+                    if (advances.totalAmount != null && advances.status.equals("2")) {
                         advancepending += advances.totalAmount?.toDouble()!!
                     }
                 }
@@ -151,6 +151,10 @@ class TripsFragment : Fragment() {
                         view.findViewById<TextView>(R.id.distance).text =
                             (data.endOdo!!.toInt() - data.odo!!.toInt())
                                 .toString() + " KM"
+                    } else {
+                        view.findViewById<TextView>(R.id.startODO).text = "-"
+                        view.findViewById<TextView>(R.id.endODO).text = "-"
+                        view.findViewById<TextView>(R.id.distance).text = "-"
                     }
 
                     // Status codes other than "0" to "4" leave the label text and background
@@ -209,21 +213,33 @@ class TripsFragment : Fragment() {
                     if (data.loadIn != null){
                         view.findViewById<TextView>(R.id.loading_in_date).text =UIUtils.dateformatonly(data.loadIn).toString() + ""
                         view.findViewById<TextView>(R.id.loading_in_time).text = UIUtils.timeonly(data.loadIn).toString() + ""
+                    } else {
+                        view.findViewById<TextView>(R.id.loading_in_date).text = "-"
+                        view.findViewById<TextView>(R.id.loading_in_time).text = "-"
                     }
 
                     if (data.unloadIn != null){
                         view.findViewById<TextView>(R.id.unloading_in_date).text =UIUtils.dateformatonly(data.unloadIn).toString() + ""
                         view.findViewById<TextView>(R.id.unloading_in_time).text = UIUtils.timeonly(data.unloadIn).toString() + ""
+                    } else {
+                        view.findViewById<TextView>(R.id.unloading_in_date).text = "-"
+                        view.findViewById<TextView>(R.id.unloading_in_time).text = "-"
                     }
 
                     if (data.loadOut != null){
                         view.findViewById<TextView>(R.id.loading_out_date).text =UIUtils.dateformatonly(data.loadOut).toString() + ""
                         view.findViewById<TextView>(R.id.loading_out_time).text = UIUtils.timeonly(data.loadOut).toString() + ""
+                    } else {
+                        view.findViewById<TextView>(R.id.loading_out_date).text = "-"
+                        view.findViewById<TextView>(R.id.loading_out_time).text = "-"
                     }
 
                     if (data.unloadOut != null){
                         view.findViewById<TextView>(R.id.unloading_out_date).text =UIUtils.dateformatonly(data.unloadOut).toString() +""
                         view.findViewById<TextView>(R.id.unloading_out_time).text = UIUtils.timeonly(data.unloadOut).toString() + ""
+                    } else {
+                        view.findViewById<TextView>(R.id.unloading_out_date).text = "-"
+                        view.findViewById<TextView>(R.id.unloading_out_time).text = "-"
                     }
 
                     val expenses = data.tripExpenses
@@ -525,8 +541,9 @@ class TripsFragment : Fragment() {
         }
         Presenter(requireActivity(), serviceProvider, object: PresenterCallback() {
             override fun onSucess(){
-                // requireView() throws if the view is gone by the time the callback runs; the null
+                // The callback returns early if the view is gone by the time it runs; the null
                 // check covers only a layout lacking the refresh view.
+                if (this@TripsFragment.view == null) return
                 if (requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout) != null) {
                     if (requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
                             .isRefreshing()
@@ -544,6 +561,7 @@ class TripsFragment : Fragment() {
             }
 
             override fun onExceptiopn() {
+                if (this@TripsFragment.view == null) return
                 if (requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout) != null) {
                     if (requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
                             .isRefreshing()
