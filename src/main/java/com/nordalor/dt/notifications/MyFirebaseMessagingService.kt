@@ -58,17 +58,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-            // FLAG_IMMUTABLE is only added from API 23, where the constant exists.
-            val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                PendingIntent.getActivity(this, 0, intent,
-                        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
-            } else {
-                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
-            }
-
             // Random ids in 0 to 59999 keep notifications from replacing each other, though two
             // can collide.
             val rndInt = Random().nextInt(60000)
+
+            // FLAG_IMMUTABLE is only added from API 23, where the constant exists.
+            val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                PendingIntent.getActivity(this, rndInt, intent,
+                        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+            } else {
+                PendingIntent.getActivity(this, rndInt, intent, PendingIntent.FLAG_ONE_SHOT)
+            }
 
             //Set notification sound
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
