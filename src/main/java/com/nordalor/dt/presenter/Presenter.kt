@@ -598,15 +598,13 @@ class Presenter {
                 val response: Response<ProfileWrapper> = bootstrapService!!.tempRegistration(tempreg).execute()
 
                 if (response.isSuccessful) {
-                    // The temp user is stored and the token is handed to onToken before the body's
-                    // success flag is read. A response with success false still saves the user and
-                    // delivers a token.
-                    rTempUserValue = response.body()!!.driver
-                    saveTempUser()
-                    signupCallback!!.onToken(rTempUserValue!!.sessionToken.toString())
-
                     // A null success flag throws, which routes the failure to onException.
                     if (response.body()!!.success!!) {
+                        // The temp user is stored and the token is handed to onToken only for a
+                        // body reporting success. A missing driver throws before the store is touched.
+                        rTempUserValue = response.body()!!.driver!!
+                        saveTempUser()
+                        signupCallback!!.onToken(rTempUserValue!!.sessionToken.toString())
                         return true
                     }
                     // After this error the task returns false, so onSuccess also calls onError("")
@@ -1180,12 +1178,12 @@ class Presenter {
         val expLocationLocal = realm.where(ExpenseLocation::class.java).findAll()
         val expDetailsLocal = realm.where(ExpenseDetails::class.java).findAll()
 
+        val serverTripIds = rTripExpense!!.map { it.TripId }.toHashSet()
         // Walk backwards so deleting by index does not shift the entries still to be checked
         for (position in tripExpen.indices.reversed()) {
-            // Indexes the server list with the position from the stored list, so rTripExpense must
-            // hold at least as many entries as TripExpense has locally, or this throws
-            // IndexOutOfBoundsException.
-            if (tripExpen[position]!!.TripId == rTripExpense!![position].TripId) {
+            // A stored expense is removed when its trip appears anywhere in the server list,
+            // whatever the order or size of either list.
+            if (tripExpen[position]!!.TripId in serverTripIds) {
                 realm!!.executeTransaction { tripExpen.deleteFromRealm(position) }
             }
         }
@@ -1194,7 +1192,7 @@ class Presenter {
         realm!!.executeTransaction { expDetailsLocal.deleteAllFromRealm() }
 
         // Unlike saveTripHistory, this inserts even when the list is empty; a null rTripExpense
-        // has already failed on the index lookup above unless the local table was empty.
+        // has already failed when its trip ids were collected above.
         realm.executeTransaction { realm -> realm.insertOrUpdate(rTripExpense) }
         realm.close()
 
