@@ -97,7 +97,7 @@ class AddExpenseActivity : BaseActivity() {
     var expenseValues: HashMap<Int, String> = HashMap()
     /**
      * Display text to whether at least one image is required on save; only filled from server
-     * types, so the fallback list leaves it empty and the save path's !! lookup throws.
+     * types, so the fallback list leaves it empty and no image is required for those types.
      */
     var expenseImages: HashMap<String, Boolean> = HashMap()
     /**
@@ -231,9 +231,8 @@ class AddExpenseActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable) {
                 var litre = 0.0
                 if (findViewById<TextInputEditText>(R.id.liters).getText().toString().length > 0) {
-                    // Text that is not a number throws NumberFormatException here, before the try
-                    // block, so it is not caught.
-                    litre = java.lang.Double.parseDouble(findViewById<TextInputEditText>(R.id.liters).getText().toString())
+                    // Text that is not a number, such as a lone "." or "-", counts as zero liters.
+                    litre = findViewById<TextInputEditText>(R.id.liters).getText().toString().toDoubleOrNull() ?: 0.0
                 }
 
                 if (findViewById<TextInputEditText>(R.id.costPerLiter).getText().toString().length > 0) {
@@ -356,9 +355,9 @@ class AddExpenseActivity : BaseActivity() {
                 if (findViewById<TextInputEditText>(R.id.comments).text != null && findViewById<TextInputEditText>(R.id.comments).text.toString() != "") {
                     multibuilder.addFormDataPart("comments", findViewById<TextInputEditText>(R.id.comments).text.toString())
                 } else {
-                    // Throws if the chosen type has no entry in expenseComments, such as a
-                    // fallback type; the exception is not caught in this listener.
-                    if (expenseComments[(findViewById<SingleSpinnerSearch>(R.id.type).getSelectedItems()[0] as KeyPairBoolData).name]!!) {
+                    // A type with no entry in expenseComments, such as a fallback type, does not
+                    // require a comment.
+                    if (expenseComments[(findViewById<SingleSpinnerSearch>(R.id.type).getSelectedItems()[0] as KeyPairBoolData).name] == true) {
                         Toast.makeText(this@AddExpenseActivity, "Comments Mandatory", Toast.LENGTH_SHORT).show()
                         progressDialog!!.dismiss()
                         return@setOnClickListener
@@ -371,14 +370,14 @@ class AddExpenseActivity : BaseActivity() {
                     // not uploaded again. Part names keep the list index, so numbering can skip
                     // values, e.g. expenses_2.jpg with no expenses_1.jpg.
                     for (i in 0 until expensesImageList.size) {
-                        if (!UIUtils.IsValidUrl(expensesImageList[i].path)) {
+                        if (!UIUtils.IsValidUrl(expensesImageList[i].toString())) {
                             val file = UIUtils.compressImage(File(expensesImageList[i].path))!!
                             val fileBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
                             multibuilder.addFormDataPart("images", "expenses_" + (i + 1) + ".jpg", fileBody)
                         }
 
                     }
-                } else if (expenseImages[(findViewById<SingleSpinnerSearch>(R.id.type).getSelectedItems()[0] as KeyPairBoolData).name]!!) {
+                } else if (expenseImages[(findViewById<SingleSpinnerSearch>(R.id.type).getSelectedItems()[0] as KeyPairBoolData).name] == true) {
                     Toast.makeText(this@AddExpenseActivity, "Image Mandatory", Toast.LENGTH_SHORT).show()
                     progressDialog!!.dismiss()
                     return@setOnClickListener
@@ -745,10 +744,10 @@ class AddExpenseActivity : BaseActivity() {
                     for (i in objects.images!!) {
                         imagesPathArrayList = uriList(i, imagesPathArrayList)
                     }
-                    // Saved images are only shown in the row. They are not added to
-                    // expensesImageList, so an edit with no new photo fails the image check on
-                    // save.
-                    expensesImage(imagesPathArrayList)
+                    // Saved images are added to expensesImageList and shown in the row; the save
+                    // skips them as already stored, but they count for the image check.
+                    expensesImageList.addAll(imagesPathArrayList)
+                    expensesImage(expensesImageList)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
