@@ -146,6 +146,7 @@ class AttendanceEditActivity : AppCompatActivity() {
                 // TOdate is updated before the check, so a rejected pick is overwritten with now
                 // just below.
                 TOdate = picker.calendar.time
+                if ((findViewById<View>(R.id.from_date) as TextInputEditText).text.isNullOrEmpty()) return@DateTimePicker
                 val diff: Long = TOdate.time - UIUtils.Istdateformat(
                     (findViewById<View>(R.id.from_date) as TextInputEditText).text.toString()
                 )!!.time
