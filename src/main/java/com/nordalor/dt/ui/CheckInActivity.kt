@@ -34,6 +34,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -153,6 +154,8 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
     val analyzerNumberForSaveASharedPreference: String = "Analyzer_Number"
     @set:Inject
     var serviceProvider: BootstrapServiceProvider? = null
+    private var locationClient: FusedLocationProviderClient? = null
+    private var locationCallback: LocationCallback? = null
     /**
      * Returns a label for the current zone: the zone name when the point lies inside its polygon.
      * Otherwise it returns the outside text followed by the name in brackets. It also sets
@@ -833,6 +836,8 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
             // Updates are only requested when the device settings satisfy the request. On failure,
             // the fields keep the last-known value or 0.0.
             task.addOnSuccessListener { locationSettingsResponse ->
+                locationClient = fusedLocationClient
+                locationCallback = callback
                 fusedLocationClient.requestLocationUpdates(
                     mLocationRequest,
                     callback,
@@ -848,6 +853,11 @@ class CheckInActivity : AppCompatActivity(), View.OnClickListener,
     }
 
 
+
+    override fun onDestroy() {
+        locationCallback?.let { locationClient?.removeLocationUpdates(it) }
+        super.onDestroy()
+    }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.getItemId()) {
