@@ -21,7 +21,7 @@ suspend fun CheckInActivity.addImagesToBuilder(builder:MultipartBody.Builder){
     val fileUri =  imagePath
     val file = getFilePath(fileUri)
     val compressedImageFile = Compressor.compress(this, file,
-        Dispatchers.Main)
+        Dispatchers.IO)
     builder.addFormDataPart(
         "checkInImg",
         "checkInImg.jpg",
@@ -36,7 +36,7 @@ suspend fun CheckInActivity.addImagesToBuilder(builder:MultipartBody.Builder){
                 var file1 = File(filePath)
                 file1 = UIUtils.compressImage(file1)!!
                 val compressedImageFile1 = Compressor.compress(this, file1,
-                    Dispatchers.Main)
+                    Dispatchers.IO)
                 // Part name is geoZoneID, "qrCodeImg" and compartmentNames joined by underscores,
                 // e.g. zone 12, compartment A gives 12_qrCodeImg_A.jpg.
                 builder.addFormDataPart(
