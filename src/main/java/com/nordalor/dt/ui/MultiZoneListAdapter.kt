@@ -148,6 +148,9 @@ class MultiZoneListAdapter(
                 .findFirst()
         // Each manifest PDF link is shown only when its file name is non-empty. The parent
         // container becomes visible as soon as either link is shown.
+        viewHolder.manifestParent.visibility = View.GONE
+        viewHolder.b2bPdf.visibility = View.GONE
+        viewHolder.b2cPdf.visibility = View.GONE
         if (manifest != null) {
             if (manifest.b2b != null && manifest.b2b!!.isNotEmpty()) {
                 if (viewHolder.manifestParent.visibility == View.GONE) {
@@ -250,18 +253,18 @@ class MultiZoneListAdapter(
         }
         // The turnaround fields hold minute counts as strings and are converted with toInt.
         viewHolder.tTat.text =
-            if ((zone != null ) && zone.estTatMins != null) formatHoursAndMinutes(
+            if ((zone != null ) && zone.estTatMins?.isNotEmpty() == true) formatHoursAndMinutes(
                 zone.estTatMins!!.toInt()
             ) else "-"
         viewHolder.aTat.text =
-            if (zone != null && zone.actualTatMins != null) formatHoursAndMinutes(
+            if (zone != null && zone.actualTatMins?.isNotEmpty() == true) formatHoursAndMinutes(
                 zone.actualTatMins!!.toInt()
             ) else "-"
         // The estimated turnaround minus the actual turnaround, with either side taken as 0 when
         // missing. For example, an estimate of 90 and an actual of 75 give 15. A positive result
         // counts as early, and zero or less counts as a delay.
-        val se: Int = (if ((zone != null && zone.estTatMins != null)) zone.estTatMins!!.toInt() else 0).minus(
-            if ((zone != null && zone.actualTatMins != null)) zone.actualTatMins!!.toInt() else 0
+        val se: Int = (if ((zone != null && zone.estTatMins?.isNotEmpty() == true)) zone.estTatMins!!.toInt() else 0).minus(
+            if ((zone != null && zone.actualTatMins?.isNotEmpty() == true)) zone.actualTatMins!!.toInt() else 0
         )
         // The status is only shown when both turnaround values are present and non-empty.
         // Otherwise the 0 defaults used for se would produce a misleading label.
@@ -505,9 +508,8 @@ class MultiZoneListAdapter(
                 .equalTo("zoneSequence", java.lang.String.valueOf(pos)).and()
                 .equalTo("DriverId", driverID).findFirst()
 
-        if (tankerSeal != null) {
-            // Dereferences the tanker seal list before item is checked for null. Keep this in mind
-            // when reordering the null checks below.
+        if (tankerSeal != null && item != null) {
+            // The tanker seal list is only bound when an offline check-in exists.
             tankerSeal.bind5(item?.tankerSeal!!.toList(), R.layout.item_tanker_seal_cell) { seal, _ ->
                 val sealLabel: TextView? = findViewById(R.id.IdTankPositionTextView)
                 if (seal.door?.isNotEmpty() == true) {
