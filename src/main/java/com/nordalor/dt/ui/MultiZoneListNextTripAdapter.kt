@@ -183,15 +183,14 @@ class MultiZoneListNextTripAdapter(private val mContext: Activity, private var r
         }
 
 
-        // The TAT minutes are numeric strings. An empty string passes the null check but fails
-        // toInt.
-        holder.tTat.text = if (rNextTripAllZone?.estTatMins != null) formatHoursAndMinutes(rNextTripAllZone.estTatMins!!.toInt()) else "-"
+        // The TAT minutes are numeric strings. Null and empty strings both show "-".
+        holder.tTat.text = if (rNextTripAllZone?.estTatMins != null && rNextTripAllZone.estTatMins!!.isNotEmpty()) formatHoursAndMinutes(rNextTripAllZone.estTatMins!!.toInt()) else "-"
 
-        holder.aTat.text = if (rNextTripAllZone?.actualTatMins != null) formatHoursAndMinutes(rNextTripAllZone.actualTatMins!!.toInt()) else "-"
+        holder.aTat.text = if (rNextTripAllZone?.actualTatMins != null && rNextTripAllZone.actualTatMins!!.isNotEmpty()) formatHoursAndMinutes(rNextTripAllZone.actualTatMins!!.toInt()) else "-"
 
         // Missing TAT values count as 0 here, but the result is shown only when both values are
         // non-empty. A non-numeric string makes toInt throw and aborts the bind.
-        val tStatus = (rNextTripAllZone?.estTatMins?.toInt() ?: 0) - (rNextTripAllZone?.actualTatMins?.toInt() ?: 0)
+        val tStatus = (rNextTripAllZone?.estTatMins?.takeIf { it.isNotEmpty() }?.toInt() ?: 0) - (rNextTripAllZone?.actualTatMins?.takeIf { it.isNotEmpty() }?.toInt() ?: 0)
 
         // Early when the estimate exceeds the actual TAT. For example, an estimate of 90 and an
         // actual of 75 give 15, shown as "15 M" with "Early".
