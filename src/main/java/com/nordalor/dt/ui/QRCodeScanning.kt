@@ -40,6 +40,7 @@ class QRCodeScanning : AppCompatActivity(), View.OnClickListener {
     var compartmentID: Int? = null
     private val vibrationPattern = longArrayOf(0, 350)
     var countDownTimer: CountDownTimer? = null
+    private var orientationEventListener: OrientationEventListener? = null
 
     fun getVibrator(context: Context): Vibrator? {
         return context.getSystemService(VIBRATOR_SERVICE) as? Vibrator
@@ -86,9 +87,10 @@ class QRCodeScanning : AppCompatActivity(), View.OnClickListener {
 
 
         // Maps the sensor angle to the nearest rotation so frames reach the analyzer upright, for
-        // example 100 degrees falls in 45..134 and gives ROTATION_270. The listener is never
-        // disabled, so it keeps running while the activity lives.
-        object : OrientationEventListener(this) {
+        // example 100 degrees falls in 45..134 and gives ROTATION_270. The listener is disabled
+        // in onDestroy, so it keeps running while the activity lives.
+        orientationEventListener?.disable()
+        orientationEventListener = object : OrientationEventListener(this) {
             override fun onOrientationChanged(orientation: Int) {
                 when (orientation) {
                     in 45..134 -> imageAnalysis.targetRotation =
@@ -100,7 +102,8 @@ class QRCodeScanning : AppCompatActivity(), View.OnClickListener {
                     else -> imageAnalysis.targetRotation = Surface.ROTATION_0 // Normal - Portrait
                 }
             }
-        }.enable()
+        }
+        orientationEventListener?.enable()
 
         class ScanningListener(
             private val imageAnalysis: ImageAnalysis,
@@ -220,6 +223,7 @@ class QRCodeScanning : AppCompatActivity(), View.OnClickListener {
     override fun onDestroy() {
         // Always cancel the timer in onDestroy to avoid your timer continuing when the activity is destroyed
         countDownTimer?.cancel()
+        orientationEventListener?.disable()
         // Stops the analyzer thread; frames already queued may still finish on it.
         cameraExecutor.shutdown()
         super.onDestroy()
