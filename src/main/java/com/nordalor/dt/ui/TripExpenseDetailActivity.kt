@@ -415,6 +415,9 @@ class TripExpenseDetailActivity : BaseActivity() {
                 }else{
                     findViewById<TextInputEditText>(R.id.createdby).setText("N/A")
                 }
+                findViewById<View>(R.id.ll_header).setOnClickListener(null)
+                findViewById<TextView>(R.id.delete).visibility = View.GONE
+                findViewById<TextView>(R.id.delete).setOnClickListener(null)
                 // Status strings map as "2" Approved, "3" Rejected, "1" Verified, "0" Pending. Any
                 // other value or null leaves the label as the layout sets it.
                 if (expenses.status != null && expenses.status == "2"){
