@@ -75,6 +75,11 @@ class TripHistoryAdvancesActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        realm.close()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Home closes the activity outright instead of using parent-activity navigation.
         return if (item.itemId == android.R.id.home) {
