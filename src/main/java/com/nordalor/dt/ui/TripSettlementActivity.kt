@@ -264,6 +264,7 @@ class TripSettlementActivity : BaseActivity() {
 
         val p = Presenter(this, serviceProvider, object : PresenterCallback() {
             override fun onSucess() {
+                if (realm.isClosed) return
                 swipeRefreshLayout.isRefreshing = false
                 // Rows are shown newest first by startDate as stored in Realm.
                 val settlementList = realm.where(TripSettlement::class.java)
@@ -274,6 +275,7 @@ class TripSettlementActivity : BaseActivity() {
 
 
             override fun onExceptiopn() {
+                if (realm.isClosed) return
                 swipeRefreshLayout.isRefreshing = false
                 val settlementList = realm.where(TripSettlement::class.java)
                     .sort("startDate", Sort.DESCENDING)
@@ -418,6 +420,11 @@ class TripSettlementActivity : BaseActivity() {
         }
     }
 
+
+    override fun onDestroy() {
+        if (::realm.isInitialized) realm.close()
+        super.onDestroy()
+    }
 
     override fun onSupportNavigateUp(): Boolean {
 

@@ -108,6 +108,11 @@ public class Realm implements Closeable {
         }
     }
 
+    public boolean isClosed() {
+        checkThread();
+        return openCount == 0;
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         checkValid();
         return new RealmQuery<>(this, clazz);
