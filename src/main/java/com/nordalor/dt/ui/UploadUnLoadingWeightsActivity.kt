@@ -239,6 +239,10 @@ class UploadUnLoadingWeightsActivity : AppCompatActivity() {
             return false
         }
         val trip = realm.where(RTrip::class.java).findFirst()
+        if (trip?.id == null) {
+            Toaster.showShort(this, "Trip is required")
+            return false
+        }
 
         val emptyUnloadingWeight = findViewById<View>(R.id.emptyUnloadingWeight) as EditText
         if (emptyUnloadingWeight.text == null || emptyUnloadingWeight.text.isEmpty()) {
