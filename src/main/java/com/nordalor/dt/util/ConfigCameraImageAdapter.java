@@ -92,14 +92,16 @@ public class ConfigCameraImageAdapter extends RecyclerView.Adapter<ConfigCameraI
         holder.imageView.setOnClickListener(view ->
                 context.startActivity(new Intent(context, FullViewActivity.class)
                         .putExtra("Path", String.valueOf(iUrl))));
-        // position is captured at bind time; the range notify rebinds later rows so their close
-        // buttons capture shifted indexes.
+        // The row's current adapter position is read at click time; the range notify rebinds
+        // later rows after a removal.
         holder.close.setOnClickListener(v -> {
-            paths.remove(position);
-            notifyItemRemoved(position);
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            paths.remove(pos);
+            notifyItemRemoved(pos);
             // Item count equals paths.size(), so getItemCount agrees with the list right after
             // removal.
-            notifyItemRangeChanged(position,paths.size());
+            notifyItemRangeChanged(pos,paths.size());
         });
     }
 
