@@ -85,12 +85,14 @@ public class ConfigImageAdapter extends RecyclerView.Adapter<ConfigImageAdapter.
         holder.imageView.setOnClickListener(view ->
                 context.startActivity(new Intent(context, FullViewActivity.class)
                         .putExtra("Path", String.valueOf(iUrl))));
-        // Removing by the bound position relies on the range notify below to rebind later rows
-        // with their new index.
+        // Removing by the holder's current adapter position; the range notify below rebinds later
+        // rows with their new index.
         holder.close.setOnClickListener(v -> {
-            paths.remove(position);
-            notifyItemRemoved(position);
-            notifyItemRangeChanged(position,paths.size());
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            paths.remove(pos);
+            notifyItemRemoved(pos);
+            notifyItemRangeChanged(pos,paths.size());
         });
     }
 
