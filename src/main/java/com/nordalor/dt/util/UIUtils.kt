@@ -249,6 +249,7 @@ public class UIUtils
                 fis = FileInputStream(file)
                 b = BitmapFactory.decodeStream(fis, null, o)
                 fis.close()
+                if (b == null) return null
 
                 // The compressed JPEG overwrites the original file in place, so the input is lost
                 // if compression fails after the stream opens.
@@ -386,14 +387,13 @@ public class UIUtils
         }
 
         fun getGlideUrl(url:String?):GlideUrl{
-            // The token is refreshed only when accounts were found at startup, so the empty-check
-            // below never runs inside this branch and an empty account list keeps the previous
-            // token.
+            // The account list is reloaded while it is empty, and an empty account list keeps the
+            // previous token.
+            if (accountManager == null) accountManager =
+                AccountManager.get(BootstrapApplication.instance!!.applicationContext)
+            if (accounts.isEmpty()) accounts =
+                accountManager!!.getAccountsByType(Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE)
             if (accounts.isNotEmpty()) {
-                if (accountManager == null) accountManager =
-                    AccountManager.get(BootstrapApplication.instance!!.applicationContext)
-                if (accounts.isEmpty()) accounts =
-                    accountManager!!.getAccountsByType(Constants.Auth.BOOTSTRAP_ACCOUNT_TYPE)
                 // peekAuthToken reads only a cached token and does not prompt; when it is null,
                 // the previous token is kept, which starts out as the empty string.
                 if (accountManager!!.peekAuthToken(
