@@ -11,8 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +32,7 @@ import com.nordalor.dt.ui.LeaveHistory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -83,6 +87,12 @@ public class LeaveTest {
         row.findViewById(R.id.edit).performClick();
         AttendanceEditActivity edit = follow(history, AttendanceEditActivity.class);
         until(() -> day(30).equals(((EditText) edit.findViewById(R.id.from_date)).getText().toString()));
+        // a to date picked while the from date is empty, as a to date before it leaves the fields
+        ((EditText) edit.findViewById(R.id.from_date)).setText("");
+        edit.findViewById(R.id.to_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(day(31), ((EditText) edit.findViewById(R.id.to_date)).getText().toString());
         ((EditText) edit.findViewById(R.id.from_date)).setText(day(40));
         ((EditText) edit.findViewById(R.id.to_date)).setText(day(42));
         edit.findViewById(R.id.save).performClick();
@@ -121,5 +131,26 @@ public class LeaveTest {
         }
         assertTrue(checked > 0);
         assertEquals(String.valueOf(absent), ((TextView) calendar.findViewById(R.id.absent)).getText().toString());
+    }
+
+    @Test
+    public void anAbsenceBeforeAnyPresentDayIsMarked() throws Exception {
+        MainActivity main = RunFromStart.logIn();
+        settings(main).requireView().findViewById(R.id.profile_layout).performClick();
+        Activity profile = follow(main, Activity.class);
+        Realm realm = Realm.getDefaultInstance();
+        until(() -> realm.where(AttendancesList.class).findAll().size() > 0 && profile.findViewById(R.id.show_dialog).hasOnClickListeners());
+        realm.executeTransaction(r -> {
+            r.where(AttendancesList.class).findAll().deleteAllFromRealm();
+            AttendancesList first = r.createObject(AttendancesList.class);
+            first.setDate(LocalDate.now().withDayOfMonth(1).toString());
+            first.setStatus("A");
+        });
+        profile.findViewById(R.id.show_dialog).performClick();
+        CalendarActivity calendar = follow(profile, CalendarActivity.class);
+        View day1 = calendar.findViewById(R.id.robotoCalendarPicker).findViewWithTag(1);
+        assertEquals(RobotoCalendarView.ABSENT, ((ColorDrawable) day1.getBackground()).getColor());
+        assertEquals("1", ((TextView) calendar.findViewById(R.id.absent)).getText().toString());
+        realm.executeTransaction(r -> r.where(AttendancesList.class).findAll().deleteAllFromRealm()); // the month as the server gives it comes again
     }
 }

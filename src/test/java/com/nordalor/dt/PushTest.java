@@ -41,12 +41,15 @@ public class PushTest {
     }
 
     @Test
-    public void leaveApprovedMessagePostsANotificationOpeningLeaveHistory() {
+    public void leaveApprovedMessagePostsANotificationOpeningLeaveHistory() throws Exception {
         deliver(Map.of("type", "DRIVER_LEAVE_APPR", "title", "Leave approved", "body", "Your leave is approved"));
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Leave approved", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(LeaveHistory.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+        // a second message of the same kind: each notification opens its screen when tapped
+        deliver(Map.of("type", "DRIVER_LEAVE_REJ", "title", "Leave rejected", "body", "Your leave is rejected"));
+        for (Notification each : shadowOf(nm).getAllNotifications()) each.contentIntent.send();
     }
 
     @Test

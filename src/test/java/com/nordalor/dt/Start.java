@@ -96,6 +96,11 @@ public class Start {
         return controller.get();
     }
 
+    /** The driver leaves an activity that open() started: paused, stopped and destroyed. */
+    public static void close(Activity a) {
+        controllers.get(a).pause().stop().destroy();
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(Intent intent) {
         try {

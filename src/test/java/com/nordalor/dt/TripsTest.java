@@ -68,6 +68,16 @@ public class TripsTest {
         assertEquals("₹85.00", text(trip, R.id.expense_pending));
     }
 
+    @Test
+    public void leavingTheMainScreenWhileTheTripsLoadEndsQuietly() throws Exception {
+        MainActivity main = logIn();
+        CheckInTest.settled();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.nav_trips);
+        main.getSupportFragmentManager().executePendingTransactions(); // the tab asks for the trips
+        Start.close(main);
+        CheckInTest.settled(); // the answer reaches the tab that is gone
+    }
+
     /** The trip's expense screen, opened from its row on the trips tab. */
     static Activity expensesOf(RecyclerView trips, String refNo) {
         for (View row : rows(trips)) if (text(row, R.id.ref_no).equals("Ref.No : " + refNo)) row.findViewById(R.id.header_expense).performClick();
@@ -163,6 +173,34 @@ public class TripsTest {
         RecyclerView after = list(expensesOf(list(main), "NDL/PUN/25-0917"));
         assertEquals(1, after.getAdapter().getItemCount());
         assertNull(expenseRow(after, "Shirur bus stand"));
+    }
+
+    @Test
+    public void anExpenseWhoseTypeRequiresAnImageIsEditedWithoutANewPhoto() throws Exception {
+        Activity detail = expensesOf(tripsTab(), "NDL/PUN/25-0917");
+        AddExpenseActivity add = addScreen(detail);
+        Intent addIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        pick(add.findViewById(R.id.type), "Repair Cost w/ Bill");
+        ((TextView) add.findViewById(R.id.location)).setText("Shirur workshop");
+        ((TextView) add.findViewById(R.id.total_amount)).setText("900");
+        ((TextView) add.findViewById(R.id.comments)).setText("clutch plate");
+        saveWithAPhoto(add, detail, addIntent);
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        Start.until(() -> expenseRow(list, "Shirur workshop") != null);
+        expenseRow(list, "Shirur workshop").findViewById(R.id.ll_header).performClick();
+        Intent editIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        AddExpenseActivity edit = (AddExpenseActivity) Start.open(editIntent);
+        Start.until(() -> "900".equals(((TextView) edit.findViewById(R.id.total_amount)).getText().toString()) && edit.getExpenseValues().containsValue("Parking"));
+        ((TextView) edit.findViewById(R.id.total_amount)).setText("950");
+        edit.findViewById(R.id.save).performClick();
+        Start.until(edit::isFinishing);
+        shadowOf(detail).receiveResult(editIntent, Activity.RESULT_OK, new Intent());
+        Start.until(() -> "₹ 950".equals(text(expenseRow(list, "Shirur workshop"), R.id.amount)));
+        assertEquals(View.VISIBLE, expenseRow(list, "Shirur workshop").findViewById(R.id.imageview).getVisibility());
+
+        expenseRow(list, "Shirur workshop").findViewById(R.id.delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Start.until(detail::isFinishing);
     }
 
     /** Settings, then the trip settlement screen with its list. */
