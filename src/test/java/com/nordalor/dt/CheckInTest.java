@@ -62,7 +62,7 @@ import com.nordalor.dt.model.local.ZonesCount;
 
 import io.realm.Realm;
 
-/** Check-in at the current trip's middle zone (jobs B15, B16), from the login: selfie, a silo, a sealed compartment. */
+/** Check-in at the current trip's middle zone, from the login: selfie, a silo, a sealed compartment. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
     private static final String ZONE = "1102";

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The e-pass list (job H1): fetched from the server into Realm, listed, a tap opens the state's link. */
+/** The e-pass list: fetched from the server into Realm, listed, a tap opens the state's link. */
 @RunWith(RobolectricTestRunner.class)
 public class EpassTest {
     private static String states(RecyclerView list) {

@@ -40,7 +40,7 @@ import java.time.format.DateTimeFormatter;
 
 import io.realm.Realm;
 
-/** Leave and attendance (jobs E1-E3), from the login through Settings. */
+/** Leave and attendance, from the login through Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen (jobs A3, B3): the server's banner and app-update check; a signed-up driver's zone managers to call or text. */
+/** The main screen: the server's banner and app-update check; a signed-up driver's zone managers to call or text. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static Dialog updateDialog() {

@@ -33,7 +33,7 @@ import java.util.function.Predicate;
 
 import io.realm.Realm;
 
-/** The map (job G1), from the login: toll and fuel layers near the driver, a crisis POI's sheet. */
+/** The map, from the login: toll and fuel layers near the driver, a crisis POI's sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
     /** The driver is at Shirur, by the seeded Karegaon toll and Shirur fuel station, with location allowed. */

@@ -38,7 +38,7 @@ import java.util.Calendar;
 
 import io.realm.Realm;
 
-/** Profile and documents (jobs F1-F2), from the login through Settings. */
+/** Profile and documents, from the login through Settings. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest {

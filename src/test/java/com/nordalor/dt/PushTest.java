@@ -32,7 +32,7 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-/** Push messages and background location (jobs I1-I2): FCM data messages as the service gets them. */
+/** Push messages and background location: FCM data messages as the service gets them. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private static void deliver(Map<String, String> data) {

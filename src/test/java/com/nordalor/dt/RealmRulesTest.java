@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Realm query rules the screens and the presenter rest on, with the app's models (issue 3). */
+/** The Realm query rules the screens and the presenter rest on, with the app's models. */
 @RunWith(RobolectricTestRunner.class)
 public class RealmRulesTest {
 

@@ -40,7 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 
-/** Trips, expenses and settlements (issues 11 and 12), each from the start against stubs/server. */
+/** Trips, expenses and settlements, each from the start against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class TripsTest {
     static String text(View row, int id) {

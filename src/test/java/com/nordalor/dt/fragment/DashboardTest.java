@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The dashboard from the start: the seeded driver logs in and the main screen opens on it (issue 8). */
+/** The dashboard from the start: the seeded driver logs in and the main screen opens on it. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
@@ -135,7 +135,7 @@ public class DashboardTest {
     }
 
     /**
-     * Home shown again reads Realm and the location anew (issue 30): Route after the fuel screen (its driver-status
+     * Home shown again reads Realm and the location anew: Route after the fuel screen (its driver-status
      * fetch stores the trip again) goes through the trip's zones; a pull after the driver moved and came back from
      * another tab checks the zone where he is now.
      */

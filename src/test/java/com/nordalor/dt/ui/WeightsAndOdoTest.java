@@ -36,7 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Loading and unloading weights with photos, and the start odometer photo, from the dashboard (issue 10). */
+/** Loading and unloading weights with photos, and the start odometer photo, from the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class WeightsAndOdoTest {
 

@@ -323,7 +323,7 @@ class Backend {
         return a;
     }
 
-    /** D5 (current trip: "1" accept, "2" reject, kept as driverStatus) and D6 (next trip: "4"/"5", kept as status). */
+    /** The current trip's decision ("1" accept, "2" reject, kept as driverStatus) and the next trip's ("4"/"5", kept as status). */
     Object tripDecision(Req r, boolean nextTrip) {
         JsonObject d = me(r), b = r.json(), trip = myTrip(r, r.v("id"));
         if (!s(trip, "id").equals(s(d, nextTrip ? "NextTripId" : "TripId"))) fail("This is not your " + (nextTrip ? "next" : "current") + " trip");
@@ -350,7 +350,7 @@ class Backend {
                 && x.has("weights") && x.getAsJsonObject("weights").has("loading")) == null).toList();
     }
 
-    /** D9: loading weights (with challans) move a loading trip to transit; unloading weights (status 4) complete it. */
+    /** Loading weights (with challans) move a loading trip to transit; unloading weights (status 4) complete it. */
     Object weights(Req r) {
         JsonObject trip = myTrip(r, r.v("id")), d = me(r);
         Map<String, List<Part>> parts = r.parts();
@@ -433,7 +433,7 @@ class Backend {
         return ok("closureRequest", req, "message", "Trip closure requested");
     }
 
-    /** D1/D2: bulkDriverCheckIn (a JSON array) plus checkInImg and QR code images, kept on the trip's zones. */
+    /** bulkDriverCheckIn (a JSON array) plus checkInImg and QR code images, kept on the trip's zones. */
     Object checkIn(Req r) {
         JsonObject trip = myTrip(r, r.v("id")), d = me(r);
         if (r.q("DriverId") != null && !r.q("DriverId").equals(s(d, "id"))) throw forbidden();
@@ -506,7 +506,7 @@ class Backend {
         return ok("results", out);
     }
 
-    /** D28 (id null) and D29: the multipart expense form; images are added to those already kept. */
+    /** The multipart expense form, new (id null) or edited; images are added to those already kept. */
     Object saveExpense(Req r, String id) {
         JsonObject d = me(r);
         Map<String, List<Part>> parts = r.parts();
