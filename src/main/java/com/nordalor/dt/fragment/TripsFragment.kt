@@ -123,7 +123,7 @@ class TripsFragment : Fragment() {
                 view!!.findViewById<TextView>(R.id.total_expenses)
                     .setText("₹" + UIUtils.deciamalPoint(totalExpense))
 
-                view!!.findViewById<RecyclerView>(R.id.recycler_view).bind<RTripHistory>(results, 2131493090) { data ->
+                view!!.findViewById<RecyclerView>(R.id.recycler_view).bind<RTripHistory>(results, R.layout.trip_history_list_item) { data ->
                     // the item view is the receiver of this lambda
                     val view = this
                     if (!data.vehicle.isNullOrEmpty()) {
@@ -162,21 +162,21 @@ class TripsFragment : Fragment() {
                     if (!data.status.isNullOrEmpty()) {
                         if (data.status.equals("0")) {
                             view.findViewById<TextView>(R.id.trip_type).text = "Loading"
-                            view.findViewById<TextView>(R.id.trip_type).setBackgroundResource(2131231273)
+                            view.findViewById<TextView>(R.id.trip_type).setBackgroundResource(R.drawable.trip_status_loading)
 
                         } else if (data.status.equals("1")) {
                             view.findViewById<TextView>(R.id.trip_type).text = "Transit"
-                            view.findViewById<TextView>(R.id.trip_type).setBackgroundResource(2131231275)
+                            view.findViewById<TextView>(R.id.trip_type).setBackgroundResource(R.drawable.trip_status_transit)
 
                         } else if (data.status.equals("2")) {
                             view.findViewById<TextView>(R.id.trip_type).text = "Unloading"
-                            view.findViewById<TextView>(R.id.trip_type).setBackgroundResource(2131231277)
+                            view.findViewById<TextView>(R.id.trip_type).setBackgroundResource(R.drawable.trip_status_unloading)
 
                         } else if (data.status.equals("3")) {
-                            view.findViewById<TextView>(R.id.trip_type).setBackgroundResource(2131231278)
+                            view.findViewById<TextView>(R.id.trip_type).setBackgroundResource(R.drawable.trip_status_unloaded)
                             view.findViewById<TextView>(R.id.trip_type).text = "Unloaded"
                         } else if (data.status.equals("4")) {
-                            view.findViewById<TextView>(R.id.trip_type).setBackgroundResource(2131231280)
+                            view.findViewById<TextView>(R.id.trip_type).setBackgroundResource(R.drawable.trip_status_completed)
 
                             view.findViewById<TextView>(R.id.trip_type).text = "Completed"
                         }
@@ -188,24 +188,24 @@ class TripsFragment : Fragment() {
                         if (data.statusAccounts.equals("0")) {
                             view.findViewById<TextView>(R.id.account_status).text =
                                 "Unverified"
-                            view.findViewById<TextView>(R.id.account_status).setBackgroundResource(2131230839)
+                            view.findViewById<TextView>(R.id.account_status).setBackgroundResource(R.drawable.account_status_unverified)
 
                         } else if (data.statusAccounts.equals("1")) {
                             view.findViewById<TextView>(R.id.account_status).text = "Verified"
-                            view.findViewById<TextView>(R.id.account_status).setBackgroundResource(2131230840)
+                            view.findViewById<TextView>(R.id.account_status).setBackgroundResource(R.drawable.account_status_verified)
 
                         } else if (data.statusAccounts.equals("2")) {
                             view.findViewById<TextView>(R.id.account_status).text =
                                 "Approved"
-                            view.findViewById<TextView>(R.id.account_status).setBackgroundResource(2131230841)
+                            view.findViewById<TextView>(R.id.account_status).setBackgroundResource(R.drawable.account_status_approved)
 
                         } else if (data.statusAccounts.equals("3")) {
                             view.findViewById<TextView>(R.id.account_status).text = "Settled"
-                            view.findViewById<TextView>(R.id.account_status).setBackgroundResource(2131230842)
+                            view.findViewById<TextView>(R.id.account_status).setBackgroundResource(R.drawable.account_status_settled)
 
                         } else if (data.statusAccounts.equals("4")) {
                             view.findViewById<TextView>(R.id.account_status).text = "Rejected"
-                            view.findViewById<TextView>(R.id.account_status).setBackgroundResource(2131230843)
+                            view.findViewById<TextView>(R.id.account_status).setBackgroundResource(R.drawable.account_status_rejected)
 
                         }
                     }
@@ -351,7 +351,7 @@ class TripsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(2131492962, container, false)
+        return inflater.inflate(R.layout.fragment_trips, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ class EpassActivity : BaseActivity() {
     internal lateinit var realm: Realm
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131492952)
+        setContentView(R.layout.activity_epass_list)
         // Realm must be initialised before getDefaultInstance is called.
         Realm.init(BootstrapApplication.getInstance().applicationContext)
         try {
@@ -37,7 +37,7 @@ class EpassActivity : BaseActivity() {
         val tb = findViewById<Toolbar>(R.id.toolbar) as Toolbar
         setSupportActionBar(tb)
         val tv = findViewById<View>(R.id.toolbar_title) as TextView
-        tv.text = resources.getString(2131886260)
+        tv.text = resources.getString(R.string.e_pass)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)

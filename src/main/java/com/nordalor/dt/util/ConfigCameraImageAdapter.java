@@ -69,23 +69,23 @@ public class ConfigCameraImageAdapter extends RecyclerView.Adapter<ConfigCameraI
             // override makes Glide decode at imageSize square instead of waiting for the view to
             // be measured; thumbnail(0.5f) shows a half-size load first.
             Glide.with(context).load(UIUtils.Companion.getGlideUrl(String.valueOf(iUrl)))
-                    .apply(RequestOptions.fitCenterTransform().dontAnimate().override(imageSize, imageSize).placeholder(2131231089)).thumbnail(0.5f)
+                    .apply(RequestOptions.fitCenterTransform().dontAnimate().override(imageSize, imageSize).placeholder(R.drawable.image_placeholder_camera)).thumbnail(0.5f)
                     .into(holder.imageView);
         }
         else if (String.valueOf(iUrl).startsWith("file")){
             Glide.with(context).load(iUrl)
-                    .apply(RequestOptions.fitCenterTransform().dontAnimate().override(imageSize, imageSize).placeholder(2131231089)).thumbnail(0.5f)
+                    .apply(RequestOptions.fitCenterTransform().dontAnimate().override(imageSize, imageSize).placeholder(R.drawable.image_placeholder_camera)).thumbnail(0.5f)
                     .into(holder.imageView);
         }
         else if (String.valueOf(iUrl).startsWith("content")){
             Glide.with(context).load(iUrl)
-                    .apply(RequestOptions.fitCenterTransform().dontAnimate().override(imageSize, imageSize).placeholder(2131231089)).thumbnail(0.5f)
+                    .apply(RequestOptions.fitCenterTransform().dontAnimate().override(imageSize, imageSize).placeholder(R.drawable.image_placeholder_camera)).thumbnail(0.5f)
                     .into(holder.imageView);
         }
         else {
             File file = new File(String.valueOf(iUrl));
             Glide.with(context).load(file)
-                    .apply(RequestOptions.fitCenterTransform().dontAnimate().override(imageSize, imageSize).placeholder(2131231089)).thumbnail(0.5f)
+                    .apply(RequestOptions.fitCenterTransform().dontAnimate().override(imageSize, imageSize).placeholder(R.drawable.image_placeholder_camera)).thumbnail(0.5f)
                     .into(holder.imageView);
         }
         // The viewer gets the item as a string under the "Path" extra, whatever its scheme.

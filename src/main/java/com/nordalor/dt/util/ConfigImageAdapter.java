@@ -68,18 +68,18 @@ public class ConfigImageAdapter extends RecyclerView.Adapter<ConfigImageAdapter.
             // centerCrop fills the square cell, cutting edges off rather than letterboxing as
             // fitCenter would.
             Glide.with(context).load(UIUtils.Companion.getGlideUrl(String.valueOf(iUrl)))
-                    .apply(RequestOptions.centerCropTransform().dontAnimate().override(imageSize, imageSize).placeholder(2131231134)).thumbnail(0.5f)
+                    .apply(RequestOptions.centerCropTransform().dontAnimate().override(imageSize, imageSize).placeholder(R.drawable.image_placeholder)).thumbnail(0.5f)
                     .into(holder.imageView);
         }
         else if (String.valueOf(iUrl).startsWith("file")){
             Glide.with(context).load(iUrl)
-                    .apply(RequestOptions.centerCropTransform().dontAnimate().override(imageSize, imageSize).placeholder(2131231134)).thumbnail(0.5f)
+                    .apply(RequestOptions.centerCropTransform().dontAnimate().override(imageSize, imageSize).placeholder(R.drawable.image_placeholder)).thumbnail(0.5f)
                     .into(holder.imageView);
         }
         else {
             File file = new File(String.valueOf(iUrl));
             Glide.with(context).load(file)
-                    .apply(RequestOptions.centerCropTransform().dontAnimate().override(imageSize, imageSize).placeholder(2131231134)).thumbnail(0.5f)
+                    .apply(RequestOptions.centerCropTransform().dontAnimate().override(imageSize, imageSize).placeholder(R.drawable.image_placeholder)).thumbnail(0.5f)
                     .into(holder.imageView);
         }
         holder.imageView.setOnClickListener(view ->
