@@ -1712,11 +1712,11 @@ open class DashboradFragment : Fragment(), AdapterView.OnItemSelectedListener {
         val mUIUtils = UIUtils()
         val dialog = Dialog(activity as MainActivity, android.R.style.Theme_DeviceDefault_Light_NoActionBar)
         dialog.setContentView(R.layout.dialog_trip_close)
-        val date = dialog.findViewById<View>(R.id.date_time) as TextView
-        val refNo = dialog.findViewById<View>(R.id.refno) as TextView
-        val destin = dialog.findViewById<View>(R.id.destination) as TextView
-        val complete = dialog.findViewById<View>(R.id.btnComplete) as Button
-        val dismiss = dialog.findViewById<View>(R.id.close_dialog) as AppCompatImageView
+        val date = dialog.findViewById<TextView>(R.id.date_time)
+        val refNo = dialog.findViewById<TextView>(R.id.refno)
+        val destin = dialog.findViewById<TextView>(R.id.destination)
+        val complete = dialog.findViewById<Button>(R.id.btnComplete)
+        val dismiss = dialog.findViewById<AppCompatImageView>(R.id.close_dialog)
 
         dismiss.setOnClickListener { dialog.dismiss() }
         val tripClosure = TripClosure()

@@ -229,13 +229,13 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
             val mapLayout =
                 layoutInflater.inflate(com.nordalor.dt.R.layout.fragment_map_layer, null)
             val ivFreewayTraffic =
-                mapLayout.findViewById<View>(com.nordalor.dt.R.id.btnToll) as ImageButton
+                mapLayout.findViewById<ImageButton>(com.nordalor.dt.R.id.btnToll)
             val nearByFuel =
-                mapLayout.findViewById<View>(com.nordalor.dt.R.id.btnNearbyFuel) as ImageButton
+                mapLayout.findViewById<ImageButton>(com.nordalor.dt.R.id.btnNearbyFuel)
             val nearByPoi =
-                mapLayout.findViewById<View>(com.nordalor.dt.R.id.btnNearbyPoi) as ImageButton
+                mapLayout.findViewById<ImageButton>(com.nordalor.dt.R.id.btnNearbyPoi)
             val nearByParentLayout =
-                mapLayout.findViewById<View>(com.nordalor.dt.R.id.layNearby) as LinearLayout
+                mapLayout.findViewById<LinearLayout>(com.nordalor.dt.R.id.layNearby)
             if (sTextToUpdate == null) {
                 nearByParentLayout.visibility = View.GONE
                 requireView().findViewById<FloatingActionButton>(com.nordalor.dt.R.id.foodPOI).visibility =

@@ -148,7 +148,7 @@ class AddExpenseActivity : BaseActivity() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
-        (findViewById<View>(R.id.toolbar_title) as TextView).text = this.resources.getString(R.string.expense_entry)
+        findViewById<TextView>(R.id.toolbar_title).text = this.resources.getString(R.string.expense_entry)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)

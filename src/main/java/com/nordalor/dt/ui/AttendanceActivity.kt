@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.MenuItem
-import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
@@ -68,9 +67,9 @@ class AttendanceActivity : AppCompatActivity() {
         progressDialog = ProgressDialog(this)
 
 
-        val myToolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val myToolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(myToolbar)
-        val title = findViewById<View>(R.id.toolbar_title) as TextView
+        val title = findViewById<TextView>(R.id.toolbar_title)
         title.text = resources.getString(R.string.create_outpass_leave)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -63,8 +63,8 @@ class AttendanceEditActivity : AppCompatActivity() {
             Realm.getDefaultInstance()
         }
         progressDialog = ProgressDialog(this)
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
-        (findViewById<View>(R.id.toolbar_title) as TextView).text = resources.getString(R.string.oder_leave_title)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        findViewById<TextView>(R.id.toolbar_title).text = resources.getString(R.string.oder_leave_title)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
@@ -91,7 +91,7 @@ class AttendanceEditActivity : AppCompatActivity() {
                     Locale.getDefault()
                 )
                 FromDate = picker.calendar.time
-                (findViewById<View>(R.id.from_date) as TextInputEditText).setText(
+                findViewById<TextInputEditText>(R.id.from_date).setText(
                     dt.format(
                         picker.calendar.time
                     )
@@ -100,7 +100,7 @@ class AttendanceEditActivity : AppCompatActivity() {
                 // The from date is re-parsed from the text field just set, so the count depends on
                 // UIUtils.Istdateformat reading the picker's "d" format.
                 val diff: Long = TOdate.time - UIUtils.Istdateformat(
-                    (findViewById<View>(R.id.from_date) as TextInputEditText).text.toString()
+                    findViewById<TextInputEditText>(R.id.from_date).text.toString()
                 )!!.time
                 // toDays truncates, so a gap under 24 hours counts as 0 whole days.
                 val days = TimeUnit.MILLISECONDS.toDays(diff)
@@ -119,8 +119,8 @@ class AttendanceEditActivity : AppCompatActivity() {
             // The picker opens on the date already in the field, or on today when the field is
             // empty.
             val dateData: String =
-                if ((findViewById<View>(R.id.from_date) as TextInputEditText).text.toString().isNotEmpty()) {
-                    (findViewById<View>(R.id.from_date) as TextInputEditText).text.toString()
+                if (findViewById<TextInputEditText>(R.id.from_date).text.toString().isNotEmpty()) {
+                    findViewById<TextInputEditText>(R.id.from_date).text.toString()
                 } else {
                     val dt = SimpleDateFormat(
                         DateTimePicker.getFormat("d"),
@@ -138,7 +138,7 @@ class AttendanceEditActivity : AppCompatActivity() {
                     DateTimePicker.getFormat("d"),
                     Locale.getDefault()
                 )
-                (findViewById<View>(R.id.to_date) as TextInputEditText).setText(
+                findViewById<TextInputEditText>(R.id.to_date).setText(
                     dt.format(
                         picker.calendar.time
                     )
@@ -146,17 +146,17 @@ class AttendanceEditActivity : AppCompatActivity() {
                 // TOdate is updated before the check, so a rejected pick is overwritten with now
                 // just below.
                 TOdate = picker.calendar.time
-                if ((findViewById<View>(R.id.from_date) as TextInputEditText).text.isNullOrEmpty()) return@DateTimePicker
+                if (findViewById<TextInputEditText>(R.id.from_date).text.isNullOrEmpty()) return@DateTimePicker
                 val diff: Long = TOdate.time - UIUtils.Istdateformat(
-                    (findViewById<View>(R.id.from_date) as TextInputEditText).text.toString()
+                    findViewById<TextInputEditText>(R.id.from_date).text.toString()
                 )!!.time
                 val days = TimeUnit.MILLISECONDS.toDays(diff)
                 // A to date before the from date clears both fields, so the user has to pick the
                 // range again.
                 if (days < 0) {
                     Toaster.showShort(this, "Select Valid date")
-                    (findViewById<View>(R.id.to_date) as TextInputEditText).text?.clear()
-                    (findViewById<View>(R.id.from_date) as TextInputEditText).text?.clear()
+                    findViewById<TextInputEditText>(R.id.to_date).text?.clear()
+                    findViewById<TextInputEditText>(R.id.from_date).text?.clear()
                     TOdate = Calendar.getInstance().time
                 } else {
                     // The same inclusive count as for the from date: equal dates give 0 + 1 = 1
@@ -167,8 +167,8 @@ class AttendanceEditActivity : AppCompatActivity() {
                 }
             }
             val dateData: String =
-                if ((findViewById<View>(R.id.to_date) as TextInputEditText).text.toString().isNotEmpty()) {
-                    (findViewById<View>(R.id.to_date) as TextInputEditText).text.toString()
+                if (findViewById<TextInputEditText>(R.id.to_date).text.toString().isNotEmpty()) {
+                    findViewById<TextInputEditText>(R.id.to_date).text.toString()
                 } else {
                     val dt = SimpleDateFormat(
                         DateTimePicker.getFormat("d"),
@@ -197,18 +197,18 @@ class AttendanceEditActivity : AppCompatActivity() {
             val leavereason = findViewById<SingleSpinnerSearch>(R.id.leave_reason)
             if (leavereason.selectedItems.isEmpty()) {
                 Toaster.showShort(this, "Select To Reasons")
-            } else if ((findViewById<View>(R.id.from_date) as TextInputEditText).text.isNullOrEmpty()) {
+            } else if (findViewById<TextInputEditText>(R.id.from_date).text.isNullOrEmpty()) {
                 Toaster.showShort(this, "Select From date")
-            } else if ((findViewById<View>(R.id.to_date) as TextInputEditText).text.isNullOrEmpty()) {
+            } else if (findViewById<TextInputEditText>(R.id.to_date).text.isNullOrEmpty()) {
                 Toaster.showShort(this, "Select To date")
-            } else if ((findViewById<View>(R.id.comments) as TextInputEditText).text.isNullOrEmpty()) {
+            } else if (findViewById<TextInputEditText>(R.id.comments).text.isNullOrEmpty()) {
                 Toaster.showShort(this, "Enter Comments")
             } else {
                 val datepostFrom: Date? = UIUtils.Istdateformat(
-                    (findViewById<View>(R.id.from_date) as TextInputEditText).text.toString()
+                    findViewById<TextInputEditText>(R.id.from_date).text.toString()
                 )
                 val dateToSend: Date? = UIUtils.Istdateformat(
-                    (findViewById<View>(R.id.to_date) as TextInputEditText).text.toString()
+                    findViewById<TextInputEditText>(R.id.to_date).text.toString()
                 )
                 // The fields are non-empty here, so the !! relies on UIUtils.Istdateformat parsing
                 // the shown format.
@@ -225,13 +225,13 @@ class AttendanceEditActivity : AppCompatActivity() {
                     progressDialog!!.show()
                     val map = HashMap<String, String>();
                     map["fromDate"] =
-                        "" + (findViewById<View>(R.id.from_date) as TextInputEditText).text;
-                    map["toDate"] = "" + (findViewById<View>(R.id.to_date) as TextInputEditText).text
+                        "" + findViewById<TextInputEditText>(R.id.from_date).text;
+                    map["toDate"] = "" + findViewById<TextInputEditText>(R.id.to_date).text
                     // The key is the Realm reason id set in setLeaveReasons, not the display text
                     // or the 1-based position id.
                     map["reason"] =
                         "" + (leavereason.selectedItems[0] as KeyPairBoolData).getKey();
-                    map["remarks"] = "" + (findViewById<View>(R.id.comments) as TextInputEditText).text
+                    map["remarks"] = "" + findViewById<TextInputEditText>(R.id.comments).text
                     // Every edit is sent with status "Pending", whatever status the record had
                     // before.
                     map["status"] = "Pending"
@@ -300,19 +300,19 @@ class AttendanceEditActivity : AppCompatActivity() {
         // The first 10 characters of each stored date string are taken as the date part before
         // they are formatted for display.
         if (realmResults != null) {
-            (findViewById<View>(R.id.from_date) as TextInputEditText).setText(UIUtils.datetimeformatt(
+            findViewById<TextInputEditText>(R.id.from_date).setText(UIUtils.datetimeformatt(
                 realmResults.fromDate!!.toString().substring(
                     0,
                     10
                 )
             ))
-            (findViewById<View>(R.id.to_date) as TextInputEditText).setText(UIUtils.datetimeformatt(
+            findViewById<TextInputEditText>(R.id.to_date).setText(UIUtils.datetimeformatt(
                 realmResults.toDate!!.toString().substring(
                     0,
                     10
                 )
             ))
-            (findViewById<View>(R.id.comments) as TextInputEditText).setText("${realmResults.remarks}")
+            findViewById<TextInputEditText>(R.id.comments).setText("${realmResults.remarks}")
 
         val datepostFrom: Date? = UIUtils.Istdateformat1("${realmResults.fromDate}".substring(
             0,

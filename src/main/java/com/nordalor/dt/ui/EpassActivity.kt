@@ -2,7 +2,6 @@ package com.nordalor.dt.ui
 
 import android.os.Bundle
 import android.view.MenuItem
-import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
@@ -36,7 +35,7 @@ class EpassActivity : BaseActivity() {
 
         val tb = findViewById<Toolbar>(R.id.toolbar) as Toolbar
         setSupportActionBar(tb)
-        val tv = findViewById<View>(R.id.toolbar_title) as TextView
+        val tv = findViewById<TextView>(R.id.toolbar_title)
         tv.text = resources.getString(R.string.e_pass)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

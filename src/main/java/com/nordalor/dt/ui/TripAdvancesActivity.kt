@@ -2,7 +2,6 @@ package com.nordalor.dt.ui
 
 import android.os.Bundle
 import android.view.MenuItem
-import android.view.View
 import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,7 +46,7 @@ class TripAdvancesActivity : BaseActivity() {
         // The custom toolbar title replaces the platform title, which is hidden, while the up
         // arrow stays visible.
         setSupportActionBar(findViewById(R.id.toolbar))
-        val tv = findViewById<View>(R.id.toolbar_title) as TextView
+        val tv = findViewById<TextView>(R.id.toolbar_title)
         tv.text = resources.getString(R.string.advance_history)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -2,7 +2,6 @@ package com.nordalor.dt.ui
 
 import android.os.Bundle
 import android.view.MenuItem
-import android.view.View
 import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,7 +42,7 @@ class TripHistoryAdvancesActivity : BaseActivity() {
 
         }
         setSupportActionBar(toolbar)
-        val toolbarTitle = findViewById<View>(R.id.toolbar_title) as TextView
+        val toolbarTitle = findViewById<TextView>(R.id.toolbar_title)
         toolbarTitle.text = resources.getString(R.string.txtAdvanceDetailsEPass)
         // The action bar title is hidden so only the custom toolbar_title text shows.
         supportActionBar!!.setDisplayShowTitleEnabled(false)

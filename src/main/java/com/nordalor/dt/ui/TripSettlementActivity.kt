@@ -89,7 +89,7 @@ class TripSettlementActivity : BaseActivity() {
         }
 
         setSupportActionBar(toolbar)
-        (findViewById<View>(R.id.toolbar_title) as TextView).text = resources
+        findViewById<TextView>(R.id.toolbar_title).text = resources
             .getString(R.string.trip_settlement)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -77,7 +77,7 @@ class UploadLoadingWeightsActivity : AppCompatActivity() {
 
         component!!.inject(this)
 
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayShowTitleEnabled(false) //hide the title
         supportActionBar!!.setDisplayHomeAsUpEnabled(true) //show back button

@@ -94,11 +94,11 @@ class UploadUnLoadingWeightsActivity : AppCompatActivity() {
             val button = findViewById<Button>(R.id.btnSave)
             button.text = "Upload"
             val emptyUnloadingWeight =
-                findViewById<View>(R.id.emptyUnloadingWeight) as EditText
+                findViewById<EditText>(R.id.emptyUnloadingWeight)
             // When no weight is stored, the field is set to an empty string rather than "null".
             emptyUnloadingWeight.setText("" + (trip.weights?.unloading?.e ?: ""))
             val fullUnloadingWeight =
-                findViewById<View>(R.id.fullUnloadingWeight) as EditText
+                findViewById<EditText>(R.id.fullUnloadingWeight)
             fullUnloadingWeight.setText("" + (trip.weights?.unloading?.f ?: ""))
             // Stored image names are relative, so the CDN base is prefixed to each one. This makes
             // them URLs, which the upload step treats as already uploaded.
@@ -244,12 +244,12 @@ class UploadUnLoadingWeightsActivity : AppCompatActivity() {
             return false
         }
 
-        val emptyUnloadingWeight = findViewById<View>(R.id.emptyUnloadingWeight) as EditText
+        val emptyUnloadingWeight = findViewById<EditText>(R.id.emptyUnloadingWeight)
         if (emptyUnloadingWeight.text == null || emptyUnloadingWeight.text.isEmpty()) {
             Toaster.showShort(this, "empty weights is required")
             return false
         }
-        val fullUnloadingWeight = findViewById<View>(R.id.fullUnloadingWeight) as EditText
+        val fullUnloadingWeight = findViewById<EditText>(R.id.fullUnloadingWeight)
         if (fullUnloadingWeight.text == null || fullUnloadingWeight.text.isEmpty()) {
             Toaster.showShort(this, "full weights is required")
             return false
