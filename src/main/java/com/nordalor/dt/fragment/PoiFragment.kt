@@ -509,8 +509,8 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
 
     fun updateInfoBoxPOI(id: Int) {
 
-        val foodPOIQuery = realm!!.where(POIData::class.java).equalTo("id", id)
-        val latLngObject = foodPOIQuery.findFirst()
+        val poiQuery = realm!!.where(POIData::class.java).equalTo("id", id)
+        val latLngObject = poiQuery.findFirst()
         if (latLngObject?.data != null) {
             val pois = latLngObject.data
             val name = pois!!.title
@@ -628,15 +628,15 @@ class PoiFragment : Fragment(), OnMapReadyCallback,
 
     fun viewPOI() {
 
-        val foodPOIQuery = realm!!.where(POIData::class.java)
-        val latLngObject = foodPOIQuery.findAll()
+        val poiQuery = realm!!.where(POIData::class.java)
+        val latLngObject = poiQuery.findAll()
 
 
         if (latLngObject != null) {
             val count = latLngObject.size
 
-            val foodPoi = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_poi_marker)
-            val iconMarker = foodPoi?.let { UIUtils.getMarkerIconFromDrawable(it) }
+            val poiDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_poi_marker)
+            val iconMarker = poiDrawable?.let { UIUtils.getMarkerIconFromDrawable(it) }
 
             // Same create-once rule as for food POIs. Keys are the record id as a string, and
             // those keys are what the marker click handler parses back into an id.

@@ -91,25 +91,25 @@ class TripsFragment : Fragment() {
                 // An IllegalStateException thrown while binding, such as from requireActivity()
                 // once detached, is swallowed and leaves the screen unchanged.
                 try {
-                val _server = realm.where(TripExpenses::class.java)
-                val server: RealmResults<TripExpenses> = _server.findAll()
+                val expensesQuery = realm.where(TripExpenses::class.java)
+                val storedExpenses: RealmResults<TripExpenses> = expensesQuery.findAll()
 
                 var advancepending = 0.0
                 var totalExpense = 0.0
                 // This total covers every TripExpenses row in Realm, not only the trips in
                 // results. A row with a null amount throws here.
-                for (j in server.indices) {
-                    val status: TripExpenses = server[j]!!
-                    totalExpense += status.amount?.toDouble()!!
+                for (j in storedExpenses.indices) {
+                    val expense: TripExpenses = storedExpenses[j]!!
+                    totalExpense += expense.amount?.toDouble()!!
                 }
 
                 val query: RealmQuery<TripAdvance> = realm.where(TripAdvance::class.java)
 
-                val server1: RealmResults<TripAdvance> = query.findAll()
+                val storedAdvances: RealmResults<TripAdvance> = query.findAll()
 
                 // Only advances with status "2" and a non-null totalAmount count towards the
                 // pending figure, as in the per-trip loop below.
-                for (advances in server1) {
+                for (advances in storedAdvances) {
                     if (advances.totalAmount != null && advances.status.equals("2")) {
                         advancepending += advances.totalAmount?.toDouble()!!
                     }

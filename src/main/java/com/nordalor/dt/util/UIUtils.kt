@@ -409,13 +409,13 @@ public class UIUtils
             }
             // Glide keys its cache on the URL, so images fetched with different tokens still share
             // cache entries.
-            val gglideUrl=GlideUrl(
+            val glideUrl=GlideUrl(
                 url,
                 LazyHeaders.Builder()
 
                     .addHeader("X-AT-SessionToken", token)
                     .build())
-            return gglideUrl
+            return glideUrl
         }
 
         fun hideKeyBoard(activity: Activity){
