@@ -110,15 +110,24 @@ public class LeaveTest {
         assertFalse(apply.isFinishing());
     }
 
-    @Test
-    public void calendarMarksTheDaysTheServerCounts() throws Exception {
+    /** The profile from Settings, once the server's attendance of the month is stored. */
+    private static Activity profile(Realm realm) throws Exception {
         MainActivity main = RunFromStart.logIn();
         settings(main).requireView().findViewById(R.id.profile_layout).performClick();
         Activity profile = follow(main, Activity.class);
-        Realm realm = Realm.getDefaultInstance();
         until(() -> realm.where(AttendancesList.class).findAll().size() > 0 && profile.findViewById(R.id.show_dialog).hasOnClickListeners());
+        return profile;
+    }
+
+    private static CalendarActivity calendar(Activity profile) throws Exception {
         profile.findViewById(R.id.show_dialog).performClick();
-        CalendarActivity calendar = follow(profile, CalendarActivity.class);
+        return follow(profile, CalendarActivity.class);
+    }
+
+    @Test
+    public void calendarMarksTheDaysTheServerCounts() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        CalendarActivity calendar = calendar(profile(realm));
         RobotoCalendarView view = calendar.findViewById(R.id.robotoCalendarPicker);
         int absent = 0, checked = 0;
         for (AttendancesList day : realm.where(AttendancesList.class).findAll()) {
@@ -135,19 +144,15 @@ public class LeaveTest {
 
     @Test
     public void anAbsenceBeforeAnyPresentDayIsMarked() throws Exception {
-        MainActivity main = RunFromStart.logIn();
-        settings(main).requireView().findViewById(R.id.profile_layout).performClick();
-        Activity profile = follow(main, Activity.class);
         Realm realm = Realm.getDefaultInstance();
-        until(() -> realm.where(AttendancesList.class).findAll().size() > 0 && profile.findViewById(R.id.show_dialog).hasOnClickListeners());
+        Activity profile = profile(realm);
         realm.executeTransaction(r -> {
             r.where(AttendancesList.class).findAll().deleteAllFromRealm();
             AttendancesList first = r.createObject(AttendancesList.class);
             first.setDate(LocalDate.now().withDayOfMonth(1).toString());
             first.setStatus("A");
         });
-        profile.findViewById(R.id.show_dialog).performClick();
-        CalendarActivity calendar = follow(profile, CalendarActivity.class);
+        CalendarActivity calendar = calendar(profile);
         View day1 = calendar.findViewById(R.id.robotoCalendarPicker).findViewWithTag(1);
         assertEquals(RobotoCalendarView.ABSENT, ((ColorDrawable) day1.getBackground()).getColor());
         assertEquals("1", ((TextView) calendar.findViewById(R.id.absent)).getText().toString());
