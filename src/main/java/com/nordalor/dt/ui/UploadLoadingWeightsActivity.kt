@@ -354,6 +354,9 @@ class UploadLoadingWeightsActivity : AppCompatActivity() {
         } else if (fullWeightImageList.size == 0) {
             Toaster.showShort(this, "full weight image is required")
             return false
+        } else if (realm.where(RTrip::class.java).findFirst()?.id == null) {
+            Toaster.showShort(this, "Trip is required")
+            return false
         }
 
 

@@ -94,6 +94,17 @@ public class WeightsAndOdoTest {
         ((TextView) unloading.findViewById(R.id.emptyUnloadingWeight)).setText("12000");
         unloading.findViewById(R.id.btnSave).performClick();
         assertEquals("full weights is required", ShadowToast.getTextOfLatestToast());
+
+        // No trip stored: a load is picked and the form filled, but there is no trip to upload to
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(RTrip.class).findAll().deleteAllFromRealm());
+        UploadLoadingWeightsActivity noTrip = (UploadLoadingWeightsActivity) Start.open(open);
+        ((TextView) noTrip.findViewById(R.id.emptyweights)).setText("12000");
+        ((TextView) noTrip.findViewById(R.id.fullweights)).setText("27000");
+        pick(noTrip, noTrip.getREQUEST_EMPTYWEIGHT(), "empty.jpg");
+        pick(noTrip, noTrip.getREQUEST_FULLWEIGHT(), "full.jpg");
+        pick(noTrip, noTrip.getREQUEST_CHALLAN(), "challan.jpg");
+        noTrip.findViewById(R.id.btnSave).performClick();
+        assertEquals("Trip is required", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
