@@ -6,7 +6,6 @@ import static com.nordalor.dt.RunFromStart.pick;
 import static com.nordalor.dt.RunFromStart.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,11 +201,11 @@ public class CheckInTest {
     /** The server's driver status, read again by the dashboard, brings the check-in back: its reading, its seal and QR image. */
     private static void assertStored(MainActivity main, String serial) throws Exception {
         DashboardTest.refresh(main);
-        until(() -> inRealm(r -> r.where(RShareDriverCheckIn.class).equalTo("GeozoneId", ZONE).findAll().stream()
-                .anyMatch(c -> serial.equals(c.getTankerSeal().get(0).getSerial()))));
-        RShareDriverCheckIn stored = inRealmGet(r -> r.where(RShareDriverCheckIn.class).findAll().stream()
-                .filter(c -> serial.equals(c.getTankerSeal().get(0).getSerial())).findFirst().orElse(null));
-        assertNotNull(stored);
+        // found in one read: a later refresh empties the table for a moment before it writes it again
+        RShareDriverCheckIn[] found = new RShareDriverCheckIn[1];
+        until(() -> (found[0] = inRealmGet(r -> r.where(RShareDriverCheckIn.class).equalTo("GeozoneId", ZONE).findAll().stream()
+                .filter(c -> serial.equals(c.getTankerSeal().get(0).getSerial())).findFirst().orElse(null))) != null);
+        RShareDriverCheckIn stored = found[0];
         assertEquals("1200", stored.getReadings().get(0).getQty());
         assertEquals("4.5", stored.getReadings().get(0).getTemp());
         assertEquals("Front", stored.getTankerSeal().get(0).getDoor());
