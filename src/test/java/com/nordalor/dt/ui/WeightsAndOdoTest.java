@@ -57,6 +57,15 @@ public class WeightsAndOdoTest {
         shadowOf(w).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("path", Uri.fromFile(photo(w, name))));
     }
 
+    /** The loading form as a user fills it: both weights and a photo for each of the three lists. */
+    static void fill(UploadLoadingWeightsActivity w) throws Exception {
+        ((TextView) w.findViewById(R.id.emptyweights)).setText("12000");
+        ((TextView) w.findViewById(R.id.fullweights)).setText("27000");
+        pick(w, w.getREQUEST_EMPTYWEIGHT(), "empty.jpg");
+        pick(w, w.getREQUEST_FULLWEIGHT(), "full.jpg");
+        pick(w, w.getREQUEST_CHALLAN(), "challan.jpg");
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -70,11 +79,7 @@ public class WeightsAndOdoTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         UploadLoadingWeightsActivity w = (UploadLoadingWeightsActivity) Start.open(open);
         until(() -> Realm.getDefaultInstance().where(RActiveLoadList.class).findAll().size() > 0); // the PO/load picker's list
-        ((TextView) w.findViewById(R.id.emptyweights)).setText("12000");
-        ((TextView) w.findViewById(R.id.fullweights)).setText("27000");
-        pick(w, w.getREQUEST_EMPTYWEIGHT(), "empty.jpg");
-        pick(w, w.getREQUEST_FULLWEIGHT(), "full.jpg");
-        pick(w, w.getREQUEST_CHALLAN(), "challan.jpg");
+        fill(w);
         w.findViewById(R.id.btnSave).performClick();
         until(w::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(w).getResultCode());
@@ -95,14 +100,10 @@ public class WeightsAndOdoTest {
         unloading.findViewById(R.id.btnSave).performClick();
         assertEquals("full weights is required", ShadowToast.getTextOfLatestToast());
 
-        // No trip stored: a load is picked and the form filled, but there is no trip to upload to
+        // No trip stored: the form is filled with the picker's load, but there is no trip to upload to
         Realm.getDefaultInstance().executeTransaction(r -> r.where(RTrip.class).findAll().deleteAllFromRealm());
         UploadLoadingWeightsActivity noTrip = (UploadLoadingWeightsActivity) Start.open(open);
-        ((TextView) noTrip.findViewById(R.id.emptyweights)).setText("12000");
-        ((TextView) noTrip.findViewById(R.id.fullweights)).setText("27000");
-        pick(noTrip, noTrip.getREQUEST_EMPTYWEIGHT(), "empty.jpg");
-        pick(noTrip, noTrip.getREQUEST_FULLWEIGHT(), "full.jpg");
-        pick(noTrip, noTrip.getREQUEST_CHALLAN(), "challan.jpg");
+        fill(noTrip);
         noTrip.findViewById(R.id.btnSave).performClick();
         assertEquals("Trip is required", ShadowToast.getTextOfLatestToast());
     }
